@@ -1,0 +1,114 @@
+package com.torriren.bandhuchula.view.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torriren.bandhuchula.R;
+import com.torriren.bandhuchula.databinding.CustomDoctorListRecyclerBinding;
+import com.torriren.bandhuchula.model.dataset.MemberModel;
+import com.torriren.bandhuchula.model.util.ShareInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Lists members. Name and mobile are shown only for "chairman" entries; every other entry has its
+ * row views hidden.
+ */
+public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecyclerAdapter.ViewHolder> {
+    private ArrayList<MemberModel.Datum> mTaskInfo;
+    private LayoutInflater inflater;
+    private Context mContext;
+    private ClickListener clickListener;
+
+    public ChairmanRecyclerAdapter(Context context, ArrayList<MemberModel.Datum> taskInfo) {
+        this.inflater = LayoutInflater.from(context);
+        this.mTaskInfo = taskInfo;
+        this.mContext = context;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.custom_doctor_list_recycler, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        final MemberModel.Datum mSingleDiseaseInfo = mTaskInfo.get(position);
+        // The else branch hides views, and nothing here makes them visible again. That is safe
+        // only because each position has its own view type (see getItemViewType).
+        if (mSingleDiseaseInfo.getMemberType().equals("chairman")){
+            holder.binding.doctorName.setText(mSingleDiseaseInfo.getMemberName());
+            holder.binding.mobile.setText(mSingleDiseaseInfo.getMemberMobile());
+        } else {
+            holder.binding.doctorName.setVisibility(View.GONE);
+            holder.binding.mobile.setVisibility(View.GONE);
+            holder.binding.deleteUser.setVisibility(View.GONE);
+            holder.binding.dividerView.setVisibility(View.GONE);
+        }
+
+        String userType=ShareInfo.getInstance().getUserType(inflater.getContext());
+        // Users of type "DSM Admin" never see the delete button, whatever the member type.
+        if(userType.equals("DSM Admin")){
+            holder.binding.deleteUser.setVisibility(View.GONE);
+        }
+        holder.binding.deleteUser.setOnClickListener(v -> {
+            if (clickListener != null) {
+                // The member id is passed in the viewType slot. The position is the one captured
+                // when this row was bound.
+                clickListener.itemClicked(v,position ,"delete",mSingleDiseaseInfo.getId(),"","");
+            }
+        });
+    }
+
+    public void setClickListener(ClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Removes by index from the list passed to the constructor. It does not notify the adapter, so
+     * the caller must.
+     */
+    public void deleteUser(int viewType) {
+        mTaskInfo.remove(viewType);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mTaskInfo.size();
+    }
+
+    /**
+     * Returning the position gives every row its own view type. A holder is then reused only for
+     * the same position, so views hidden for one member do not carry over to another.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        CustomDoctorListRecyclerBinding binding;
+
+        public ViewHolder(CustomDoctorListRecyclerBinding itemView) {
+            super(itemView.getRoot());
+            itemView.getRoot().setOnClickListener(this);
+            binding = itemView;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (clickListener != null) {
+                clickListener.itemClicked(v,getPosition(),"update",mTaskInfo.get(getPosition()).getId(),mTaskInfo.get(getPosition()).getMemberName(),mTaskInfo.get(getPosition()).getMemberMobile());
+            }
+        }
+    }
+
+    public interface ClickListener {
+        void itemClicked(View view, int position, String type,int viewType,String mName,String mMobile);
+    }
+}
