@@ -16,6 +16,7 @@ class DbHelper private constructor() {
             // tables.
             return Room.databaseBuilder(context, AppDatabase::class.java, "jj_bd")
                 .allowMainThreadQueries()
+                .addMigrations(MIGRATION_2_4)
                 .fallbackToDestructiveMigration()
                 .build()
         }

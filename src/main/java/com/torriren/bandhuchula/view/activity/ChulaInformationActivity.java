@@ -280,7 +280,7 @@ public class ChulaInformationActivity extends ImageActivity implements BasicResp
         layoutBinding.tvRelationship.setOnClickListener(v -> {
             // The picker index refers to this same list, so the list must not be rebuilt between
             // showing the picker and handling the choice.
-            ArrayList<String> relationlist = ShareInfo.getInstance().getUserInformation(getApplicationContext()).getData().getRelationshipsWith();
+            java.util.List<String> relationlist = ShareInfo.getInstance().getUserInformation(getApplicationContext()).getData().getRelationshipsWith();
             D.showSpinnerDialog(this,"Relationship with",relationlist,(index -> {
                     relationWith = relationlist.get(index);
                     layoutBinding.tvRelationship.setText(relationWith);

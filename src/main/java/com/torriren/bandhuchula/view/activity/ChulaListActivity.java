@@ -270,7 +270,7 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
                     unionSelectedIndex == -1 ? "" : String.valueOf(unionModels.get(unionSelectedIndex).getId()),
                     partnerSelectedIndex == -1 ? "" : String.valueOf(partnerModels.get(partnerSelectedIndex).getId()),
                     areaSelectedIndex == -1 ? "" : String.valueOf(areaModels.get(areaSelectedIndex).getId()),
-                    "",
+                    admIndex == -1 ? "" : String.valueOf(admUserModels.get(admIndex).getUser_id()),
                     String.valueOf(chulaListLayoutBinding.ownerName.getText().toString()),
                     String.valueOf(chulaListLayoutBinding.ownerMobileNumber.getText().toString()),s,this);
         }
@@ -286,7 +286,7 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
             chulaReqModel.setUnionId(unionSelectedIndex == -1 ? "" : String.valueOf(unionModels.get(unionSelectedIndex).getId()));
             chulaReqModel.setPartnerId(partnerSelectedIndex == -1 ? "" : String.valueOf(partnerModels.get(partnerSelectedIndex).getId()));
             chulaReqModel.setAreaId(areaSelectedIndex == -1 ? "" : String.valueOf(areaModels.get(areaSelectedIndex).getId()));
-            chulaReqModel.setUser_id("");
+            chulaReqModel.setUser_id(admIndex == -1 ? "" : String.valueOf(admUserModels.get(admIndex).getUser_id()));
             chulaReqModel.setOwnerName(chulaListLayoutBinding.ownerName.getText().toString());
             chulaReqModel.setMobileNumber(chulaListLayoutBinding.ownerMobileNumber.getText().toString());
         }

@@ -183,8 +183,8 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
         chulaPartnerApiCallGson.setIs_curing_done(isCuring);
         chulaPartnerApiCallGson.setIs_curing_done_yes(curingYesValue);
         chulaPartnerApiCallGson.setIs_problem(isProblem);
-        chulaPartnerApiCallGson.setChimni(isRadioChimniNo);
-        chulaPartnerApiCallGson.setCovered_with_cloth(isCoveredCloth);
+        chulaPartnerApiCallGson.setChimni(isChimni);
+        chulaPartnerApiCallGson.setCovered_with_cloth(covered_cloth_value.equals("No Covered") ? 0 : 1);
         chulaPartnerApiCallGson.setNo_chakni(noChakni);
         chulaPartnerApiCallGson.setNo_kanda(noKanda);
         chulaPartnerApiCallGson.setNo_cap(noCap);

@@ -194,6 +194,8 @@ public class HomePageActivity extends BaseActivity implements UserInfoGetListene
                 startActivity(new Intent(this, UnionInformationActivity.class));
             } else if (view == homepageLayoutBinding.dsmDrawerLayout.changePassword) {
                 startActivity(new Intent(this, ChangePasswordActivity.class));
+            } else if (view == homepageLayoutBinding.dsmDrawerLayout.completeVerification) {
+                startActivity(new Intent(this, CompleteVerificationActivity.class));
             }
         } else if (getUserType(context).equals("ADM Admin")) {
             if (view == homepageLayoutBinding.admLayout.llStoveRegistration || view == homepageLayoutBinding.navigationLayout.stoveRegistration) {

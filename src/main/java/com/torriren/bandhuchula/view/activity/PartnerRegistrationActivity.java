@@ -258,7 +258,7 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
                 Log.i("new Partner", "viewRelatedTask: " + e.getMessage());
             }
             partnerRegistrationEntity.setDistrictId(String.valueOf(ShareInfo.getInstance().getUserInformation(this).getData().getDistrictId()));
-            partnerRegistrationEntity.setUpazilaId(String.valueOf(ShareInfo.getInstance().getUserInformation(this).getData().getUpazilaModels().get(upazilaSelectedIndex).getId()));
+            partnerRegistrationEntity.setUpazilaId(String.valueOf(upazilaModels.get(upazilaSelectedIndex).getId()));
             partnerRegistrationEntity.setUnionId(new Gson().toJson(unionSelectedId));
             partnerRegistrationEntity.setPartnerName(partnerRegistrationBinding.instituteName.getText().toString());
             partnerRegistrationEntity.setPartnerCode(partnerRegistrationBinding.instituteCode.getText().toString());
@@ -266,7 +266,7 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
             partnerRegistrationEntity.setAddress(partnerRegistrationBinding.address.getText().toString());
             partnerRegistrationEntity.setMobileNo(partnerRegistrationBinding.mobileNumber.getText().toString());
             partnerRegistrationEntity.setDbblNo(partnerRegistrationBinding.dbblAccountNumber.getText().toString());
-            partnerRegistrationEntity.setContractDate(partnerRegistrationBinding.contractDate.getText().toString());
+            partnerRegistrationEntity.setContractDate(partnerRegistrationBinding.contractDate.getText().toString().replace(getString(R.string.contract_date) + ": ", ""));
             // The OK button on the following alert returns to HomePageActivity with the task
             // cleared, so Back cannot reopen this form.
             DbHelper.getDB(getApplicationContext()).partnerRegistrationDao().insert(partnerRegistrationEntity);

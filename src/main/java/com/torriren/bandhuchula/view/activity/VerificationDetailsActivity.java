@@ -256,7 +256,7 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
                         showToast(VerificationDetailsActivity.this,"Please enter comment");
                     }else{
                         if(getUserType(context).equals("ADM Admin")) {
-                            verificationByDsmManagement.requestAdmVerification(String.valueOf(processing.getId()),verificationDetailsBinding.admComment.getText().toString(),this);
+                            verificationByDsmManagement.requestAdmVerification(String.valueOf(pending != null ? pending.getId() : done.getId()),verificationDetailsBinding.admComment.getText().toString(),this);
                         }else {
                             verificationByDsmManagement.verificationByDsm(String.valueOf(pending.getId()), verificationDetailsBinding.admComment.getText().toString(), this);
                         }

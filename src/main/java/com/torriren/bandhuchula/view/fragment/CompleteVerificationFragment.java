@@ -49,7 +49,7 @@ public class CompleteVerificationFragment extends BaseFragment implements Pendin
     @Override
     public void viewRelatedTask() {
         completeVerificationBinding.rvCompleteVerification.setHasFixedSize(true);
-        adapter = new PendingListAdapter(getContext(), verificationPendingListItems, verificationProcessingListItems, verificationDoneListItems, "processing");
+        adapter = new PendingListAdapter(getContext(), verificationPendingListItems, verificationProcessingListItems, verificationDoneListItems, "done");
         completeVerificationBinding.rvCompleteVerification.setLayoutManager(new LinearLayoutManager(getContext()));
         completeVerificationBinding.rvCompleteVerification.setAdapter(adapter);
         adapter.setClickListener(this);

@@ -205,7 +205,7 @@ class SignatureSummaryActivity : BaseActivity() {
                 // startDate and endDate stay empty when no date was picked and are sent as they
                 // are. Location selections never reset them. The result screen must read the
                 // request under the same "request" key.
-                putSerializable("request", SignatureSummarySearchRequest(
+                it.putSerializable("request", SignatureSummarySearchRequest(
                     districtId, upazillaId, unionId, partnerId, areaId, startDate, endDate)
                 )
             }

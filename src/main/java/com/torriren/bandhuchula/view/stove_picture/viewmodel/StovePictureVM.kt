@@ -34,7 +34,7 @@ class StovePictureVM(application: Application) : BaseViewModel(application) {
             _isLoading.value = true
         }
 
-        override fun successResponse(requestId: String?, hashMap: Map<Any, Any>?, response: JSONObject?) {
+        override fun successResponse(requestId: String?, hashMap: Map<Any?, Any?>?, response: JSONObject?) {
             when (requestId) {
                 SUMMARY_REQUEST_ID -> {
                     if (response != null) {

@@ -215,12 +215,12 @@ class StoveReportActivity : BaseActivity() {
                 bundle.putSerializable(
                     "request", StoveReportRequest(
                         districtId = if (districtSelectedIndex > -1) districtModels[districtSelectedIndex].districtId else -1,
-                        upazilaId = if (upazilaSelectedIndex > -1) upazilaModels[upazilaSelectedIndex].id else -1,
+                        upazillaId = if (upazilaSelectedIndex > -1) upazilaModels[upazilaSelectedIndex].id else -1,
                         unionId = if (unionSelectedIndex > -1) unionModels[unionSelectedIndex].id else -1,
                         partnerId = if (partnerSelectedIndex > -1) partnerModels[partnerSelectedIndex].id else -1,
-                        villageId = if (areaSelectedIndex > -1) areaModels[areaSelectedIndex].id else -1,
-                        month = if (selectedMonth > 0) selectedMonth else -1,
-                        year = if (selectedYear > 0) selectedYear else -1
+                        areaId = if (areaSelectedIndex > -1) areaModels[areaSelectedIndex].id else -1,
+                        selectedMonth = if (selectedMonth > 0) selectedMonth else -1,
+                        selectedYear = if (selectedYear > 0) selectedYear else -1
                     )
                 )
             }

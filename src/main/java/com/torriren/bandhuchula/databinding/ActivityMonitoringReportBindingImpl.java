@@ -1,0 +1,134 @@
+package com.torriren.bandhuchula.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Concrete binding with no layout variables. Its only work is rebinding the included
+ * toolbar_layout.
+ */
+public class ActivityMonitoringReportBindingImpl extends ActivityMonitoringReportBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 11 slots: 0 root, 1 toolbar, 2 btnSelectDistrict, 3 district, 4 btnSelectUpazilla, 5
+        // btnSelectUnion, 6 btnSelectPartner, 7 btnSelectVillageArea, 8 btnSelectMonth, 9
+        // btnSelectYear, 10 btnSearch. This must match the count passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_layout"},
+            new int[] {1},
+            new int[] {com.torriren.bandhuchula.R.layout.toolbar_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSelectDistrict, 2);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.district, 3);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSelectUpazilla, 4);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSelectUnion, 5);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSelectPartner, 6);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSelectVillageArea, 7);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSelectMonth, 8);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSelectYear, 9);
+        sViewsWithIds.put(com.torriren.bandhuchula.R.id.btnSearch, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMonitoringReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityMonitoringReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order follows the base constructor's parameters, not the slots: btnSearch comes first and
+        // is read from slot 10.
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[10]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (com.torriren.bandhuchula.databinding.ToolbarLayoutBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only flag 1 (0x2L) is set here. The includes are invalidated separately.
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so any id and value is ignored while true is returned.
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.torriren.bandhuchula.databinding.ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+        // Only fieldId 0 marks this include's flag. Other property ids report no change.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

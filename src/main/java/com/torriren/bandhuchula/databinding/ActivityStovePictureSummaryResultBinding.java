@@ -1,0 +1,93 @@
+package com.torriren.bandhuchula.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torriren.bandhuchula.R;
+
+/**
+ * Binding for R.layout.activity_stove_picture_summary_result, the stove picture summary result: the
+ * toolbar binding, the total and the result list.
+ */
+public abstract class ActivityStovePictureSummaryResultBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvStovePictureSummary;
+
+  /**
+   * Binding of the included toolbar_layout, so its views are reached through it.
+   */
+  @NonNull
+  public final ToolbarLayoutBinding toolbar;
+
+  @NonNull
+  public final TextView tvTotalResult;
+
+  /**
+   * The views follow field-name order (rvStovePictureSummary, toolbar, tvTotalResult). A subclass
+   * passes its slots in this same order.
+   */
+  protected ActivityStovePictureSummaryResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rvStovePictureSummary, ToolbarLayoutBinding toolbar,
+      TextView tvTotalResult) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvStovePictureSummary = rvStovePictureSummary;
+    this.toolbar = toolbar;
+    this.tvTotalResult = tvTotalResult;
+  }
+
+  @NonNull
+  public static ActivityStovePictureSummaryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityStovePictureSummaryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params.
+    return ViewDataBinding.<ActivityStovePictureSummaryResultBinding>inflateInternal(inflater, R.layout.activity_stove_picture_summary_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityStovePictureSummaryResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityStovePictureSummaryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Not attached to any parent, so the caller adds getRoot() itself.
+    return ViewDataBinding.<ActivityStovePictureSummaryResultBinding>inflateInternal(inflater, R.layout.activity_stove_picture_summary_result, null, false, component);
+  }
+
+  /**
+   * The view must be the root of activity_stove_picture_summary_result.
+   */
+  public static ActivityStovePictureSummaryResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityStovePictureSummaryResultBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityStovePictureSummaryResultBinding)bind(component, view, R.layout.activity_stove_picture_summary_result);
+  }
+}
