@@ -22,7 +22,9 @@ final class UserRoutes {
         m.put("vcheck", r -> {
             JsonObject d = new JsonObject();
             d.addProperty("version", st.version);
-            d.addProperty("current_date", Store.now());
+            // the server's clock can be set to another day (-Dstub.date / STUB_DATE, yyyy-MM-dd)
+            String day = System.getProperty("stub.date", System.getenv("STUB_DATE"));
+            d.addProperty("current_date", day != null ? day + " 10:00:00" : Store.now());
             return ok("OK", d);
         });
         m.put("login", r -> login(st, r));

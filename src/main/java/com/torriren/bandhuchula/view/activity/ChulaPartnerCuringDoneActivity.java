@@ -77,7 +77,7 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
     private int noKanda;
     private int noCap;
 
-    private int isChimni;
+    private int isChimni = 1;
     private int isRadioChimniNo = 0;
     private int isCoveredCloth = 0;
 

@@ -140,6 +140,7 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
 
         }else if(tag.equals("done")){
             done = (VerificationModel.Done) getIntent().getSerializableExtra("model");
+            verificationByDsmManagement = new VerificationByDsmManagement(VerificationDetailsActivity.this);
 
             verificationDetailsBinding.tvInstallationDate.setText(done.getInstallationDate());
             verificationDetailsBinding.chulaId.setText(getString(R.string.chulaId)+done.getBurnerCode());

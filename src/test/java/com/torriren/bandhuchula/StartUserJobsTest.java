@@ -1,0 +1,429 @@
+package com.torriren.bandhuchula;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torriren.bandhuchula.databinding.ActivityChangePasswordBinding;
+import com.torriren.bandhuchula.databinding.ActivityHomepageLayoutBinding;
+import com.torriren.bandhuchula.databinding.ActivityLoginLayoutBinding;
+import com.torriren.bandhuchula.databinding.ActivityUnionInformationBinding;
+import com.torriren.bandhuchula.databinding.ActivityUserProfileLayoutBinding;
+import com.torriren.bandhuchula.databinding.CustomAddDialogBinding;
+import com.torriren.bandhuchula.databinding.CustomSignatureLayoutBinding;
+import com.torriren.bandhuchula.databinding.DialogAlertBinding;
+import com.torriren.bandhuchula.databinding.FragmentDoctorBinding;
+import com.torriren.bandhuchula.databinding.FragmentMemberBinding;
+import com.torriren.bandhuchula.model.db.DbHelper;
+import com.torriren.bandhuchula.model.db.entities.ChulaRegistrationRequestEntity;
+import com.torriren.bandhuchula.model.util.ShareInfo;
+import com.torriren.bandhuchula.view.activity.ChangePasswordActivity;
+import com.torriren.bandhuchula.view.activity.CompleteVerificationActivity;
+import com.torriren.bandhuchula.view.activity.HomePageActivity;
+import com.torriren.bandhuchula.view.activity.LoginActivity;
+import com.torriren.bandhuchula.view.activity.ProfileInformationActivity;
+import com.torriren.bandhuchula.view.activity.SplashActivity;
+import com.torriren.bandhuchula.view.activity.UnionInformationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/** Jobs J1-J7 (start-up, login, home per role, logout, profile, password, union tabs) as a user runs them. */
+public class StartUserJobsTest extends ServerTest {
+
+    @Test
+    public void j1SplashOpensLoginOrHomeAndStopsOnANewerVersionOrAnotherDate() throws InterruptedException {
+        assertEquals(LoginActivity.class.getName(), nextStarted(launch(SplashActivity.class)).getComponent().getClassName());
+        home("adm@example.com");
+        assertEquals(HomePageActivity.class.getName(), nextStarted(launch(SplashActivity.class)).getComponent().getClassName());
+
+        // the server's clock is on another day than the device's
+        System.setProperty("stub.date", LocalDate.now().minusDays(1).toString());
+        try {
+            SplashActivity splash = launch(SplashActivity.class);
+            waitUntil(() -> "Invalid Date".equals(ShadowToast.getTextOfLatestToast()));
+            Thread.sleep(1600); // past the splash delay
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            System.clearProperty("stub.date");
+        }
+
+        // a newer server version: the update dialog, whose "No" closes the app
+        restartServer("1.3.6");
+        SplashActivity splash = launch(SplashActivity.class);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        DialogAlertBinding alert = binding(ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle).getRootView());
+        assertEquals("Update Available", alert.alertTitle.getText().toString());
+        assertEquals("Update", alert.btn2.getText().toString());
+        alert.btn1.performClick();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void j2LoginChecksFieldsShowsTheServersMessageAndStoresTheUser() {
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginLayoutBinding b = binding(login);
+        b.login.performClick();
+        assertEquals("Please enter user name or phone number", String.valueOf(b.userNameOrPhoneNumber.getError()));
+        b.userNameOrPhoneNumber.setText("01711000002");
+        b.login.performClick();
+        assertEquals("Please enter your password", String.valueOf(b.password.getError()));
+        b.password.setText("654321");
+        b.login.performClick();
+        waitUntil(() -> "Invalid email/mobile or password".equals(toast()));
+        assertNull(ShareInfo.getInstance().getUserInformation(login));
+
+        b.password.setText("123456");
+        b.login.performClick();
+        assertEquals(HomePageActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertEquals("DSM User", ShareInfo.getInstance().getUserInformation(login).getData().getName());
+        assertEquals("DSM Admin", ShareInfo.getInstance().getUserType(login));
+        assertEquals(4, login.getStatus(login).size());
+    }
+
+    @Test
+    public void j3EachRoleSeesItsCardsAndLiveCounters() {
+        DbHelper.getDB(RuntimeEnvironment.getApplication()).chulaRegistrationRequestDao().insert(new ChulaRegistrationRequestEntity());
+        ActivityHomepageLayoutBinding adm = binding(home("adm@example.com"));
+        JsonObject counts = post("dashboard").getAsJsonObject("data");
+        assertEquals(View.VISIBLE, adm.admLayout.admMainLayout.getVisibility());
+        assertEquals(View.GONE, adm.dsmLayout.dsmMainLayout.getVisibility());
+        assertEquals(counts.get("total_burners").getAsString(), adm.admLayout.numOfStove.getText().toString());
+        assertEquals(counts.get("total_partner").getAsString(), adm.admLayout.numOfOnlinePartner.getText().toString());
+        assertEquals(counts.get("total_verification_req").getAsString(), adm.admLayout.numRequestVerification.getText().toString());
+        assertEquals("1", adm.admLayout.numOfOfflineStove.getText().toString());
+        assertEquals("0", adm.admLayout.numOfOfflinePartner.getText().toString());
+        assertEquals("ADM-0001", adm.userId.getText().toString());
+        waitUntil(() -> ShareInfo.getInstance().getPartnerListInformation(RuntimeEnvironment.getApplication()) != null);
+
+        HomePageActivity dsmHome = home("dsm@example.com");
+        ActivityHomepageLayoutBinding dsm = binding(dsmHome);
+        assertEquals(View.VISIBLE, dsm.dsmLayout.dsmMainLayout.getVisibility());
+        assertEquals(View.VISIBLE, dsm.dsmDrawerLayout.dsmLayout.getVisibility());
+        assertEquals(View.GONE, dsm.admLayout.admMainLayout.getVisibility());
+        dsm.dsmDrawerLayout.completeVerification.performClick();
+        assertEquals(CompleteVerificationActivity.class.getName(), nextStarted(dsmHome).getComponent().getClassName());
+
+        ActivityHomepageLayoutBinding fmo = binding(home("fmo@example.com"));
+        counts = post("dashboard").getAsJsonObject("data");
+        assertEquals(View.VISIBLE, fmo.fmoLayout.dsmMainLayout.getVisibility());
+        assertEquals(View.GONE, fmo.dsmLayout.dsmMainLayout.getVisibility());
+        assertEquals(counts.get("monitoring_pending").getAsString(), fmo.fmoLayout.pendingCount.getText().toString());
+        assertEquals(counts.get("monitoring_processing").getAsString(), fmo.fmoLayout.processingCount.getText().toString());
+        assertEquals("Completed Monitoring (" + counts.get("monitoring_complete").getAsString() + ")",
+                fmo.fmoDrawerLayout.tvCompleteMonitoring.getText().toString());
+    }
+
+    @Test
+    public void j4LogoutFromEachRolesDrawerReturnsToLoginWithTheUserCleared() {
+        for (String email : new String[]{"adm@example.com", "dsm@example.com", "fmo@example.com"}) {
+            HomePageActivity home = home(email);
+            ActivityHomepageLayoutBinding b = binding(home);
+            b.toolbar.drawerNavigationIcon.performClick();
+            (email.startsWith("adm") ? b.navigationLayout.logout : email.startsWith("dsm") ? b.dsmDrawerLayout.logout : b.fmoDrawerLayout.logout).performClick();
+            assertEquals(email, LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+            assertTrue(home.isFinishing());
+            assertNull(ShareInfo.getInstance().getUserInformation(home));
+            assertNull(ShareInfo.getInstance().getDashBoard(home));
+        }
+    }
+
+    @Test
+    public void j5ProfileShowsTheUserAndUploadsTheSignature() throws Exception {
+        HomePageActivity home = home("dsm@example.com");
+        ProfileInformationActivity profile = open(home, binding(home, ActivityHomepageLayoutBinding.class).dsmLayout.llProfileInformation);
+        ActivityUserProfileLayoutBinding b = binding(profile);
+        assertEquals("DSM User", b.userName.getText().toString());
+        assertEquals("01711000002", b.mobileNumber.getText().toString());
+        assertEquals("DSM Admin", b.designation.getText().toString());
+        assertEquals("DSM-0001", b.appUserId.getText().toString());
+
+        b.uploadSignature.performClick();
+        Dialog pad = ShadowDialog.getLatestDialog();
+        CustomSignatureLayoutBinding sign = binding(pad.findViewById(R.id.submitBtn).getRootView());
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 140, 30, 0));
+        sign.submitBtn.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Signature updated successfully", shadowOf(done).getMessage().toString());
+        assertFalse(pad.isShowing());
+        byte[] stored = ((Map<String, byte[]>) serverData("files")).get("user/2/signature");
+        assertEquals("PNG", new String(stored, 1, 3, StandardCharsets.US_ASCII));
+
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(HomePageActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void j6ChangePasswordRejectsShortOnesAndTheNewOneLogsIn() {
+        HomePageActivity home = home("fmo@example.com");
+        ChangePasswordActivity change = open(home, binding(home, ActivityHomepageLayoutBinding.class).fmoDrawerLayout.changePassword);
+        ActivityChangePasswordBinding b = binding(change);
+        b.oldPassword.setText("12345");
+        b.newPassword.setText("654321");
+        b.btnResetPassword.performClick();
+        assertEquals("Password must be at least 6 characters", String.valueOf(b.oldPassword.getError()));
+        b.oldPassword.setText("123456");
+        b.newPassword.setText("65432");
+        b.btnResetPassword.performClick();
+        assertEquals("Password must be at least 6 characters", String.valueOf(b.newPassword.getError()));
+        assertNull(toast());
+        b.newPassword.setText("654321");
+        b.btnResetPassword.performClick();
+        waitUntil(() -> "Password changed successfully".equals(toast()));
+
+        assertEquals(422, post("login", "email", "fmo@example.com", "password", "123456").get("status_code").getAsInt());
+        home("fmo@example.com", "654321");
+        assertEquals("FMO Admin", ShareInfo.getInstance().getUserType(home));
+    }
+
+    @Test
+    public void j7UnionTabsListAddUpdateAndDeleteMembersAndDoctors() {
+        HomePageActivity home = home("adm@example.com");
+        UnionInformationActivity union = open(home, binding(home, ActivityHomepageLayoutBinding.class).admLayout.llUnionInformation);
+        ActivityUnionInformationBinding b = binding(union);
+        assertEquals(6, b.union.getCount());
+        assertEquals("Select Union", b.union.getItemAtPosition(0));
+        assertEquals(View.GONE, b.viewPager.getVisibility());
+        b.union.setSelection(1);
+        waitUntil(() -> b.viewPager.getVisibility() == View.VISIBLE && rows(page(union, 0)).size() == 1);
+        assertEquals(4, b.tabs.getTabCount());
+        assertEquals("Abdur Rob 1", rows(page(union, 0)).get(0));
+
+        b.tabs.getTabAt(1).select();
+        waitUntil(() -> rows(page(union, 1)).size() == 2);
+        FragmentMemberBinding member = binding(page(union, 1).getView());
+        member.addMember.performClick();
+        CustomAddDialogBinding add = binding(ShadowDialog.getLatestDialog().findViewById(R.id.name).getRootView());
+        assertEquals("Add Member", add.addDoctor.getText().toString());
+        add.name.setText("Nasima Akter");
+        add.mobile.setText("01712345678");
+        add.addDoctor.performClick();
+        waitUntil(() -> rows(page(union, 1)).contains("Nasima Akter"));
+        assertEquals(3, post("memberList", "union_id", "1", "type", "member").getAsJsonArray("data").size());
+
+        RecyclerView list = member.memberRecycler;
+        list.getChildAt(2).performClick();
+        CustomAddDialogBinding edit = binding(ShadowDialog.getLatestDialog().findViewById(R.id.name).getRootView());
+        assertEquals("Nasima Akter", edit.name.getText().toString());
+        edit.name.setText("Nasima Begum");
+        edit.addDoctor.performClick();
+        waitUntil(() -> rows(page(union, 1)).contains("Nasima Begum"));
+
+        member.memberRecycler.getChildAt(2).findViewById(R.id.deleteUser).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> rows(page(union, 1)).size() == 2);
+        assertFalse(post("memberList", "union_id", "1", "type", "member").toString().contains("Nasima"));
+
+        b.tabs.getTabAt(3).select();
+        waitUntil(() -> rows(page(union, 3)).size() == 2);
+        FragmentDoctorBinding doctor = binding(page(union, 3).getView());
+        doctor.addDoctor.performClick();
+        add = binding(ShadowDialog.getLatestDialog().findViewById(R.id.name).getRootView());
+        add.name.setText("Dr. Rafiq");
+        add.addDoctor.performClick();
+        assertEquals("Please enter mobile", toast());
+        add.mobile.setText("01912345678");
+        add.addDoctor.performClick();
+        waitUntil(() -> rows(page(union, 3)).contains("Dr. Rafiq"));
+        assertTrue(post("chulaDoctorList", "union_id", "1").toString().contains("Dr. Rafiq"));
+    }
+
+    @Test
+    public void updateCheckComparesZeroPaddedVersionParts() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        assertTrue(splash.shouldShowAppUpdatePopup("1.3.6", "1.3.5"));
+        assertTrue(splash.shouldShowAppUpdatePopup("1.10.0", "1.9.9"));
+        assertTrue(splash.shouldShowAppUpdatePopup("2.0.0", "1.3.5"));
+        assertFalse(splash.shouldShowAppUpdatePopup("1.3.5", "1.3.5"));
+        assertFalse(splash.shouldShowAppUpdatePopup("1.3.4", "1.3.5"));
+    }
+
+    @Test
+    public void dsmReadsTheUnionTabsWithoutAddOrDelete() {
+        HomePageActivity home = home("dsm@example.com");
+        UnionInformationActivity union = open(home, binding(home, ActivityHomepageLayoutBinding.class).dsmDrawerLayout.unionInformation);
+        ActivityUnionInformationBinding b = binding(union);
+        b.union.setSelection(1);
+        waitUntil(() -> rows(page(union, 3)).size() == 2);
+        FragmentDoctorBinding doctor = binding(page(union, 3).getView());
+        assertEquals(View.GONE, doctor.addDoctor.getVisibility());
+        assertEquals(View.GONE, doctor.doctorRecycler.getChildAt(0).findViewById(R.id.deleteUser).getVisibility());
+        Dialog before = ShadowDialog.getLatestDialog();
+        doctor.doctorRecycler.getChildAt(0).performClick();
+        assertEquals(before, ShadowDialog.getLatestDialog());
+    }
+
+    // ---- helpers ----
+
+    private HomePageActivity home(String email) {
+        return home(email, "123456");
+    }
+
+    /** Logs in on the login screen and opens the home screen it starts, once its dashboard is stored. */
+    private HomePageActivity home(String email, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginLayoutBinding b = binding(login);
+        b.userNameOrPhoneNumber.setText(email);
+        b.password.setText(password);
+        b.login.performClick();
+        HomePageActivity home = launch(HomePageActivity.class, nextStarted(login));
+        waitUntil(() -> ShareInfo.getInstance().getDashBoard(home) != null);
+        return home;
+    }
+
+    /** Taps the view and opens the activity it starts. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Activity from, View tap) {
+        tap.performClick();
+        Intent next = nextStarted(from);
+        try {
+            return launch((Class<T>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity a) {
+        return binding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The same, typed for reading a field straight off it. */
+    static <T extends ViewDataBinding> T binding(Activity a, Class<T> type) {
+        return binding(a);
+    }
+
+    /** The binding whose root is this view or holds it. */
+    static <T extends ViewDataBinding> T binding(View v) {
+        T b = DataBindingUtil.getBinding(v);
+        if (b != null || !(v instanceof ViewGroup)) return b;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            b = binding(((ViewGroup) v).getChildAt(i));
+            if (b != null) return b;
+        }
+        return null;
+    }
+
+    private static Fragment page(UnionInformationActivity a, int position) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            String name = f.getClass().getSimpleName();
+            if (name.startsWith(new String[]{"Chairman", "Member", "WomenMember", "Doctor"}[position])) return f;
+        }
+        return null;
+    }
+
+    /** The names shown in a union tab's list. */
+    private static List<String> rows(Fragment page) {
+        List<String> out = new ArrayList<>();
+        if (page == null || page.getView() == null) return out;
+        RecyclerView rv = firstOf(page.getView(), RecyclerView.class);
+        for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+            TextView name = rv.getChildAt(i).findViewById(R.id.doctorName);
+            if (name.getVisibility() == View.VISIBLE) out.add(name.getText().toString());
+        }
+        return out;
+    }
+
+    private static <V> V firstOf(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = firstOf(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The custom toast's text (or a plain toast's). */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        View v = ShadowToast.getLatestToast().getView();
+        return v != null ? ((TextView) v.findViewById(R.id.toastText)).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Posts a form to the server with the stored user's token, as the app sends it. */
+    private JsonObject post(String route, String... fields) {
+        try {
+            StringBuilder body = new StringBuilder("token=");
+            if (ShareInfo.getInstance().getUserInformation(RuntimeEnvironment.getApplication()) != null)
+                body.append(ShareInfo.getInstance().getUserInformation(RuntimeEnvironment.getApplication()).getToken());
+            for (int i = 0; i < fields.length; i += 2)
+                body.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + route).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A field of the server's in-memory store (read only). */
+    private Object serverData(String name) throws Exception {
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object s = store.get(server);
+        Field f = s.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(s);
+    }
+
+    /** A fresh server that reports this version. */
+    private void restartServer(String version) {
+        server.stop();
+        System.setProperty("stub.version", version);
+        try {
+            startServer();
+        } finally {
+            System.clearProperty("stub.version");
+        }
+    }
+}

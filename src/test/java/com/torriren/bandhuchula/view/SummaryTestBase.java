@@ -1,0 +1,175 @@
+package com.torriren.bandhuchula.view;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torriren.bandhuchula.R;
+import com.torriren.bandhuchula.ServerTest;
+import com.torriren.bandhuchula.model.util.ShareInfo;
+import com.torriren.bandhuchula.view.activity.HomePageActivity;
+import com.torriren.bandhuchula.view.activity.LoginActivity;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The ADM user's steps on the summary screens (drawer, filter pickers, search) and what the result
+ * screens show. Seed: 40 stoves of district Dhaka in 24 area/partner groups.
+ */
+public abstract class SummaryTestBase extends ServerTest {
+    protected HomePageActivity home;
+
+    /**
+     * AndroidViewModelFactory keeps the Application it was first made with in a static; each test has a new
+     * Application, so the summary VMs would read the previous test's login (token) without this.
+     */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Logs in as the ADM user on the login screen and waits on home for the partner list. */
+    protected void login() {
+        Activity login = launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.userNameOrPhoneNumber)).setText("adm@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("123456");
+        login.findViewById(R.id.login).performClick();
+        home = (HomePageActivity) follow(login);
+        waitUntil(() -> ShareInfo.getInstance().getPartnerListInformation(home) != null);
+    }
+
+    /** Taps the home drawer's item and starts the filter screen it opens. */
+    protected Activity open(int drawerItem) {
+        home.findViewById(drawerItem).performClick();
+        return follow(home);
+    }
+
+    private static Activity follow(Activity from) {
+        Intent next = nextStarted(from);
+        try {
+            return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Dhaka, Savar, Ashulia and the area if given. */
+    protected static void pickPlace(Activity filter, String area) {
+        pick(filter, R.id.btnSelectDistrict, "Dhaka");
+        pick(filter, R.id.btnSelectUpazilla, "Savar");
+        pick(filter, R.id.btnSelectUnion, "Ashulia");
+        if (area != null) pick(filter, R.id.btnSelectVillageArea, area);
+    }
+
+    /** Taps Search and waits on the result screen for the server's total. */
+    protected static Activity search(Activity filter) {
+        filter.findViewById(R.id.btnSearch).performClick();
+        Activity result = follow(filter);
+        waitUntil(() -> !text(result, R.id.tvTotalResult).isEmpty());
+        return result;
+    }
+
+    /** Taps the button and returns the list dialog it opened, or null when none opened. */
+    protected static ListView list(Activity a, int button) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        a.findViewById(button).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == before || !d.isShowing() ? null : find(d.getWindow().getDecorView(), ListView.class);
+    }
+
+    /** The items of the list the button opens; the dialog is closed again. */
+    protected static List<String> items(Activity a, int button) {
+        List<String> out = items(list(a, button));
+        ShadowDialog.getLatestDialog().dismiss();
+        return out;
+    }
+
+    protected static void pick(Activity a, int button, String label) {
+        ListView l = list(a, button);
+        int i = items(l).indexOf(label);
+        assertTrue(label, i >= 0);
+        l.performItemClick(null, i, i);
+    }
+
+    private static List<String> items(ListView l) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < l.getCount(); i++) out.add(String.valueOf(l.getItemAtPosition(i)));
+        return out;
+    }
+
+    protected static void date(Activity a, int button, int year, int month, int day) {
+        a.findViewById(button).performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its end and lets it come to rest there. */
+    protected static void scrollToEnd(RecyclerView rv) {
+        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
+        do shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        while (rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText)).getText().toString();
+    }
+
+    /** Each row the list's adapter binds, its texts joined by spaces. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected static List<String> rows(Activity result, int id) {
+        RecyclerView rv = result.findViewById(id);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = adapter.createViewHolder(rv, 0);
+            adapter.bindViewHolder(h, i);
+            out.add(texts(h.itemView).trim());
+        }
+        return out;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}

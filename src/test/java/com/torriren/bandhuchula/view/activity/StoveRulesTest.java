@@ -1,0 +1,240 @@
+package com.torriren.bandhuchula.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.torriren.bandhuchula.R;
+import com.torriren.bandhuchula.databinding.ActivityChulaInformationLauoutBinding;
+import com.torriren.bandhuchula.databinding.ActivityChulaListLayoutBinding;
+import com.torriren.bandhuchula.databinding.ActivityChulaStatusBinding;
+import com.torriren.bandhuchula.databinding.ActivityCorrectionRequestFormBinding;
+import com.torriren.bandhuchula.databinding.ActivityRegistrationStep1Binding;
+import com.torriren.bandhuchula.databinding.ActivityRegistrationStep2Binding;
+import com.torriren.bandhuchula.model.db.DbHelper;
+import com.torriren.bandhuchula.model.db.dao.ChulaRegistrationRequestDao;
+import com.torriren.bandhuchula.model.db.entities.ChulaRegistrationRequestEntity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The rules the stove jobs rest on: form checks, list filters and paging, and the offline table. */
+public class StoveRulesTest extends StoveTestBase {
+
+    /** Taps the view and returns the toast it leads to. */
+    private static String toastOf(View v) {
+        ShadowToast.reset();
+        tap(v);
+        waitUntil(() -> toast() != null);
+        return toast();
+    }
+
+    private ChulaListActivity admList() {
+        HomePageActivity home = login("adm@example.com");
+        ChulaListActivity list = open(home, home(home).admLayout.llStoveList);
+        waitUntil(() -> text(((ActivityChulaListLayoutBinding) binding(list)).totalFound).equals(list.getString(R.string.total_found, "40")));
+        return list;
+    }
+
+    @Test
+    public void step1ReportsTheFirstMissingValueInFormOrder() {
+        HomePageActivity home = login("adm@example.com");
+        NewChulaRegistrationStep1Activity s1 = open(home, home(home).admLayout.llStoveRegistration);
+        ActivityRegistrationStep1Binding b = binding(s1);
+        List<String> seen = new ArrayList<>();
+        seen.add(toastOf(b.continueBtn));
+        String[] picks = {"Dhaka", "Savar", "Ashulia", "Alo Chula Ghar", "Jamgora"};
+        View[] fields = {b.district, b.upazilla, b.union, b.partner, b.villageArea};
+        for (int i = 0; i < fields.length; i++) {
+            tap(fields[i]);
+            pick(picks[i]);
+            seen.add(toastOf(b.continueBtn));
+        }
+        b.ownerName.setText("Nazma Khatun");
+        seen.add(toastOf(b.continueBtn));
+        b.ownerHusbandName.setText("Rashed Ali");
+        seen.add(toastOf(b.continueBtn));
+        b.street.setText("Road 4");
+        seen.add(toastOf(b.continueBtn));
+        b.ownerMobileNumber.setText("01212345678");
+        seen.add(toastOf(b.continueBtn));
+        b.ownerMobileNumber.setText("01812345678");
+        seen.add(toastOf(b.continueBtn));
+        assertNull(shadowOf(s1).peekNextStartedActivity());
+        assertEquals(Arrays.asList(
+                s1.getString(R.string.please_select_value, s1.getString(R.string.district)),
+                s1.getString(R.string.please_select_value, s1.getString(R.string.upazilla)),
+                s1.getString(R.string.please_select_value, s1.getString(R.string.union)),
+                s1.getString(R.string.please_select_value, s1.getString(R.string.partner)),
+                s1.getString(R.string.please_select_value, s1.getString(R.string.village_area)),
+                s1.getString(R.string.field_is_empty, s1.getString(R.string.owner_name)),
+                s1.getString(R.string.field_is_empty, s1.getString(R.string.owner_father_or_husband_name)),
+                s1.getString(R.string.field_is_empty, s1.getString(R.string.street)),
+                s1.getString(R.string.field_is_empty, s1.getString(R.string.mobile_number)),
+                "Mobile no is not valid", "Choose mobile owner"), seen);
+
+        tap(b.tvType);
+        pick("Requested");
+        tap(b.continueBtn);
+        Intent next = nextStarted(s1);
+        ChulaRegistrationRequestEntity e = (ChulaRegistrationRequestEntity) next.getSerializableExtra("requestModel");
+        assertEquals("1|1|1|1|2|Nazma Khatun||Rashed Ali|Road 4|01812345678|Requested", e.getDistrictId() + "|"
+                + e.getUpazilaId() + "|" + e.getUnionId() + "|" + e.getPartnerId() + "|" + e.getAreaId() + "|" + e.getOwner()
+                + "|" + e.getFatherName() + "|" + e.getHusbandName() + "|" + e.getRoad() + "|" + e.getMobileNo() + "|"
+                + e.getMobileOwnerType());
+    }
+
+    @Test
+    public void step2AsksForTheSizeOfACommercialStoveAndAPotAndSendsOnlyAfterYes() {
+        HomePageActivity home = login("adm@example.com");
+        NewChulaRegistrationStep1Activity s1 = open(home, home(home).admLayout.llStoveRegistration);
+        fillStep1(binding(s1), "Hotel Shapla", "01755500009");
+        NewChulaRegistrationStep2Activity s2 = open(s1, ((ActivityRegistrationStep1Binding) binding(s1)).continueBtn);
+        ActivityRegistrationStep2Binding b = binding(s2);
+        b.chulaType2.setChecked(true);
+        assertEquals(View.VISIBLE, b.stoveSizeLayout.getVisibility());
+        assertEquals("Enter chula size", toastOf(b.submitBtn));
+        b.stoveSize.setText("4");
+        assertEquals("Please Select Pot !", toastOf(b.submitBtn));
+        b.pot2.setChecked(true);
+        tap(b.submitBtn);
+        tapInDialog(R.id.btn1);
+        assertNull(stove("01755500009"));
+        tap(b.submitBtn);
+        tapInDialog(R.id.btn2);
+        waitUntil(() -> stove("01755500009") != null);
+        JsonObject st = stove("01755500009");
+        assertEquals("commercial|4|2 pot", st.get("burner_type").getAsString() + "|" + st.get("stove_size").getAsString()
+                + "|" + st.get("burner_pot").getAsString());
+    }
+
+    @Test
+    public void stoveListNeedsAFilterAndAValidMobileBeforeSearching() {
+        ChulaListActivity list = admList();
+        ActivityChulaListLayoutBinding b = binding(list);
+        assertEquals("Choose at least one option from the filter menu.", toastOf(b.searchBtn));
+        b.ownerMobileNumber.setText("0171200");
+        assertEquals("Mobile no is not valid", toastOf(b.searchBtn));
+        idle();
+        assertEquals("", text(b.totalFound));
+        b.ownerMobileNumber.setText("01712000005");
+        tap(b.searchBtn);
+        waitUntil(() -> text(b.totalFound).equals(list.getString(R.string.total_found, "1")));
+        assertEquals(list.getString(R.string.chulaId) + ": BC000005", text(row(b.stoveList, 0).findViewById(R.id.chulaId)));
+    }
+
+    @Test
+    public void stoveListPagesBy15UntilAShortPage() throws Exception {
+        ChulaListActivity list = admList();
+        ActivityChulaListLayoutBinding b = binding(list);
+        tap(b.district);
+        pick("Dhaka");
+        tap(b.searchBtn);
+        waitUntil(() -> b.stoveList.getAdapter().getItemCount() == 15);
+        for (int expected : new int[]{30, 40}) {
+            scrollToEnd(b);
+            waitUntil(() -> b.stoveList.getAdapter().getItemCount() == expected);
+        }
+        scrollToEnd(b);
+        idle();
+        assertEquals(40, b.stoveList.getAdapter().getItemCount());
+        assertEquals(list.getString(R.string.total_found, "40"), text(b.totalFound));
+    }
+
+    /** Scrolls the list screen to its end and tells its scroll listeners, as the next frame would. */
+    private static void scrollToEnd(ActivityChulaListLayoutBinding b) throws Exception {
+        idle();
+        b.nestedScroll.scrollTo(0, b.nestedScroll.getChildAt(0).getBottom() - b.nestedScroll.getHeight());
+        Method frame = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        frame.setAccessible(true);
+        frame.invoke(b.nestedScroll.getViewTreeObserver());
+        idle();
+    }
+
+    @Test
+    public void statusReportAsksForTheSupportTypeAndTheDatesItNeeds() {
+        ChulaListActivity list = admList();
+        ChulaInformationActivity info = open(list, row(((ActivityChulaListLayoutBinding) binding(list)).stoveList, 4));
+        gpsAt(23.81, 90.41);
+        ChulaStatusActivity status = open(info, ((ActivityChulaInformationLauoutBinding) binding(info)).layoutActivity);
+        ActivityChulaStatusBinding b = binding(status);
+        tap(b.radioServiceProvide);
+        assertEquals("Please enter what type support you need.", toastOf(b.submit));
+        tap(b.radioBroken);
+        assertEquals("Please set estimate repair date.", toastOf(b.submit));
+        tap(b.radioRepairNo);
+        assertEquals(status.getString(R.string.estimate_replace_Date), text(b.labelEstimateRepairDate));
+        assertEquals("Please set estimate repair date.", toastOf(b.submit));
+        tap(b.radioReplacementNo);
+        assertEquals("Stove activity submitted successfully", toastOf(b.submit));
+        JsonObject act = post("get-stove-activity-list").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("BC000005|Broken|No|No||", act.get("Stove ID").getAsString() + "|" + act.get("Status").getAsString()
+                + "|" + act.get("Repair Possible").getAsString() + "|" + act.get("Replacement Possible").getAsString()
+                + "|" + act.get("Repair Date").getAsString() + "|" + act.get("Replace Date").getAsString());
+    }
+
+    @Test
+    public void correctionFormRefusesAnEmptyValue() {
+        ChulaListActivity list = admList();
+        ChulaInformationActivity info = open(list, row(((ActivityChulaListLayoutBinding) binding(list)).stoveList, 0));
+        CorrectionRequestFormActivity form = open(info, ((ActivityChulaInformationLauoutBinding) binding(info)).requestFieldEdit);
+        ActivityCorrectionRequestFormBinding b = binding(form);
+        tap(b.selectField);
+        pick("Owner");
+        assertEquals("Amena Begum", text(b.value));
+        assertEquals("Please insert edit value before submit", toastOf(b.requestUpdate));
+        assertFalse(dialog().isShowing());
+    }
+
+    @Test
+    public void daoKeepsEveryColumnAndDeletesByLocalId() throws Exception {
+        ChulaRegistrationRequestDao dao = DbHelper.getDB(app).chulaRegistrationRequestDao();
+        ChulaRegistrationRequestEntity e = new ChulaRegistrationRequestEntity();
+        for (Field f : ChulaRegistrationRequestEntity.class.getDeclaredFields()) {
+            if (f.getType() == String.class) {
+                f.setAccessible(true);
+                f.set(e, f.getName());
+            }
+        }
+        e.setLocalId(dao.insert(e));
+        dao.insert(Arrays.asList(new ChulaRegistrationRequestEntity(), new ChulaRegistrationRequestEntity()));
+        List<ChulaRegistrationRequestEntity> all = dao.getAll();
+        assertEquals(3, all.size());
+        assertEquals(new Gson().toJson(e), new Gson().toJson(all.get(0)));
+        assertEquals(2, dao.delete(all.subList(1, 3)));
+        assertEquals(1, dao.delete(e));
+        assertEquals(0, dao.delete(e));
+        assertEquals(0, dao.getAll().size());
+    }
+
+    @Test
+    public void aVersion2DatabaseKeepsItsUnsentRowThroughDbHelper() {
+        File file = app.getDatabasePath("jj_bd");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL("CREATE TABLE `ChulaRegistrationRequestEntity` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `owner` TEXT, `date` TEXT, `upazila_id` TEXT, `mobile_no` TEXT, `area_id` TEXT, `token` TEXT, `stove_fuel_id` TEXT, `is_baseline_stove_destroyed` TEXT, `partner_id` TEXT, `father_name` TEXT, `burner_pot` TEXT, `is_other_ics` TEXT, `union_id` TEXT, `district_id` TEXT, `burner_type` TEXT, `husband_name` TEXT, `baseline_stove` TEXT, `stove_material_id` TEXT, `road` TEXT, `investor` TEXT, `stove_size` TEXT, `institute_name` TEXT)");
+        db.execSQL("CREATE TABLE `PartnerRegistrationEntity` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `owner` TEXT, `address` TEXT, `contract_date` TEXT, `partner_name` TEXT, `partner_code` TEXT, `district_id` TEXT, `upazila_id` TEXT, `union_id` TEXT, `mobile_no` TEXT, `dbbl_no` TEXT, `signature` BLOB)");
+        db.execSQL("INSERT INTO ChulaRegistrationRequestEntity (owner, mobile_no) VALUES (?, ?)", new Object[]{"Unsent Owner", "01755500010"});
+        db.setVersion(2);
+        db.close();
+        List<ChulaRegistrationRequestEntity> rows = DbHelper.getDB(app).chulaRegistrationRequestDao().getAll();
+        assertEquals(1, rows.size());
+        assertEquals("Unsent Owner|01755500010|null", rows.get(0).getOwner() + "|" + rows.get(0).getMobileNo() + "|"
+                + rows.get(0).getMobileOwnerType());
+    }
+}

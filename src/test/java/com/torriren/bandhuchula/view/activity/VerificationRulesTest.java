@@ -1,0 +1,135 @@
+package com.torriren.bandhuchula.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.torriren.bandhuchula.databinding.ActivityMonitoringListBinding;
+import com.torriren.bandhuchula.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules J19-J22 rest on: the submit checks, which submit each role and tag reaches, the monitoring filters. */
+public class VerificationRulesTest extends VerificationTestBase {
+
+    /** Comment, then status, then location must be given before the FMO's update goes out; the DSM needs a comment; a server refusal keeps the screen. */
+    @Test
+    public void submitChecksCommentStatusAndLocation() {
+        VerificationDetailsActivity details = fmoPending(0);
+        assertEquals("Please enter comment", tap(details, -1, ""));
+        assertEquals("Please select status", tap(details, -1, "Checked"));
+        assertEquals("Please Enable GPS In High Accuracy Mode! and Try Again!", tap(details, 1, "Checked"));
+        assertNotNull(inList("pending", 1));
+
+        details = tabDetails("dsm@example.com", 1, 0);
+        assertEquals("Please enter comment", tap(details, -1, ""));
+        assertEquals("[\"Checked by DSM\"]", inList("pending", 1).get("dsm_comments").toString());
+        post("burnerUpdateByFMO", "id", "1", "burner_status_id", "1", "lat", "23.8", "lan", "90.4", "remarks", "Moved on");
+        assertEquals("The stove is not pending verification", tap(details, -1, "Late comment"));
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /**
+     * ADM on pending and done: comment box and submit hidden, and the submit's handler sends admComments with the
+     * shown item's id; ADM on processing reaches the FMO update; done items have no submit for the FMO either.
+     */
+    @Test
+    public void eachRoleAndTagReachesItsSubmit() {
+        VerificationDetailsActivity details = tabDetails("adm@example.com", 1, 1);
+        assertEquals(View.GONE, details.findViewById(R.id.submit).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.admComment).getVisibility());
+        assertEquals("Comment saved successfully", tapAndGoHome(details, -1, "Visit soon"));
+        assertEquals("Visit soon", inList("pending", 2).get("adm_comments").getAsString());
+
+        details = tabDetails("adm@example.com", 2, 0);
+        assertEquals(View.GONE, details.findViewById(R.id.submit).getVisibility());
+        assertEquals("Comment saved successfully", tapAndGoHome(details, -1, "Well done"));
+        assertEquals("Well done", inList("done", 19).get("adm_comments").getAsString());
+
+        gpsAt(23.8, 90.4);
+        details = tabDetails("adm@example.com", 0, 0);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.submit).getVisibility());
+        assertEquals("Stove verification updated successfully", tapAndGoHome(details, 1, "Seen by ADM"));
+        assertEquals("Seen by ADM", inList("done", 17).get("remarks").getAsString());
+
+        HomePageActivity home = login("fmo@example.com");
+        CompleteVerificationActivity complete = open(home, home.homepageLayoutBinding.fmoLayout.completeMonitoring);
+        waitUntil(() -> complete.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.verificationList).getAdapter().getItemCount() == 3);
+        details = open(complete, row(complete.findViewById(R.id.verificationList), 0).findViewById(R.id.mainLayout));
+        assertEquals(View.GONE, details.findViewById(R.id.submit).getVisibility());
+    }
+
+    /** Each place filter needs the one above it; a new district clears the levels below; dates bound both ends; no hit shows zero. */
+    @Test
+    public void monitoringFiltersKeepTheirOrder() {
+        HomePageActivity home = login("adm@example.com");
+        MonitoringListActivity report = open(home, home.homepageLayoutBinding.admLayout.layoutMonitoringReport);
+        ActivityMonitoringListBinding b = report.monitoringListLayoutBinging;
+        waitUntil(() -> b.totalFound.getText().toString().equals("Total Found: 20"));
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        b.upazilla.performClick();
+        assertEquals("Select District first", toast());
+        b.union.performClick();
+        assertEquals("Select Upazilla first", toast());
+        b.partner.performClick();
+        assertEquals("Select Union first", toast());
+        int toasts = ShadowToast.shownToastCount();
+        b.villageArea.performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        b.district.performClick();
+        pick("Dhaka");
+        b.upazilla.performClick();
+        pick("Dhamrai");
+        b.union.performClick();
+        pick("Kulla");
+        b.district.performClick();
+        pick("Dhaka");
+        assertEquals("Select Upazilla Select Union", b.upazilla.getText() + " " + b.union.getText());
+        b.union.performClick();
+        assertEquals("Select Upazilla first", toast());
+
+        b.startDate.performClick();
+        date(2025, 11, 10);
+        b.endDate.performClick();
+        date(2025, 11, 10);
+        b.searchBtn.performClick();
+        waitUntil(() -> b.totalFound.getText().toString().equals("Total Found: 1"));
+
+        b.startDate.performClick();
+        date(2024, 1, 1);
+        b.endDate.performClick();
+        date(2024, 1, 2);
+        b.searchBtn.performClick();
+        waitUntil(() -> b.totalFound.getText().toString().equals("Total Found: 0"));
+        assertEquals("No monitoring record found", toast());
+        assertEquals(Color.RED, b.totalFound.getCurrentTextColor());
+        assertEquals(View.VISIBLE, b.ivEmpty.getVisibility());
+    }
+
+    /** Picks a status (spinner position, -1 for none), types the comment and taps submit; returns the toast that follows. */
+    private static String tap(VerificationDetailsActivity details, int status, String comment) {
+        if (status >= 0) ((Spinner) details.findViewById(R.id.statusSpinner)).setSelection(status);
+        ((EditText) details.findViewById(R.id.admComment)).setText(comment);
+        idle();
+        int toasts = ShadowToast.shownToastCount();
+        details.findViewById(R.id.submit).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        return toast();
+    }
+
+    private static String tapAndGoHome(VerificationDetailsActivity details, int status, String comment) {
+        String message = tap(details, status, comment);
+        assertEquals(HomePageActivity.class.getName(), nextStarted(details).getComponent().getClassName());
+        return message;
+    }
+}

@@ -1,0 +1,256 @@
+package com.torriren.bandhuchula.view.activity.activity_history;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torriren.bandhuchula.R;
+import com.torriren.bandhuchula.ServerTest;
+import com.torriren.bandhuchula.databinding.ActivityHistoryMenuBinding;
+import com.torriren.bandhuchula.databinding.ActivityHomepageLayoutBinding;
+import com.torriren.bandhuchula.databinding.ActivityLoginLayoutBinding;
+import com.torriren.bandhuchula.model.util.ShareInfo;
+import com.torriren.bandhuchula.view.activity.HomePageActivity;
+import com.torriren.bandhuchula.view.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/** Shared steps of the history and submit tests: login, taps, dialogs, toasts, list rows, server reads. */
+abstract class HistoryScreens extends ServerTest {
+    static final String[] STATES = {"in_progress", "processing", "complete"};
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
+    /** Logs in as the ADM user through the login screen and opens the home screen it starts. */
+    HomePageActivity admHome() {
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginLayoutBinding b = field(login, "activityLoginLayoutBinding");
+        b.userNameOrPhoneNumber.setText("adm@example.com");
+        b.password.setText("123456");
+        b.login.performClick();
+        return open(login, null, HomePageActivity.class);
+    }
+
+    static ActivityHomepageLayoutBinding homeBinding(HomePageActivity home) {
+        return field(home, "homepageLayoutBinding");
+    }
+
+    /** ADM home, the activity history card, then the menu row. */
+    <T extends Activity> T fromMenu(Function<ActivityHistoryMenuBinding, View> row, Class<T> screen) {
+        HomePageActivity home = admHome();
+        ActivityHistoryMenuActivity menu = open(home, homeBinding(home).admLayout.llActivityHistory, ActivityHistoryMenuActivity.class);
+        return open(menu, row.apply(binding(menu)), screen);
+    }
+
+    /** The list screen comes back to the front and rebuilds its tabs from a new reply. */
+    RecyclerView refreshed(Activity list, int tab) {
+        PagerAdapter old = ((ViewPager) field(binding(list), "viewpager")).getAdapter();
+        resume(list);
+        waitUntil(() -> ((ViewPager) field(binding(list), "viewpager")).getAdapter() != old);
+        return tabList(list, tab);
+    }
+
+    /** Taps the tab and returns the list its page shows. */
+    static RecyclerView tabList(Activity list, int tab) {
+        ViewPager pager = field(binding(list), "viewpager");
+        waitUntil(() -> pager.getAdapter() != null);
+        TabLayout tabs = field(binding(list), "tabs");
+        tabs.getTabAt(tab).select();
+        settle();
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
+        return find(page.getView(), RecyclerView.class);
+    }
+
+    static JsonObject firstInState(JsonArray items, String stateKey, String state) {
+        for (JsonElement e : items) if (state.equals(e.getAsJsonObject().get(stateKey).getAsString())) return e.getAsJsonObject();
+        throw new AssertionError("none " + state);
+    }
+
+    /** Taps the view (if any), waits for the screen it starts and starts it. */
+    <T extends Activity> T open(Activity from, View tap, Class<T> screen) {
+        if (tap != null) tap.performClick();
+        Intent next = nextStarted(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(screen, next).setup();
+        controllers.put(c.get(), c);
+        return c.get();
+    }
+
+    /** The screen comes back to the front (the user returns to it). */
+    void resume(Activity a) {
+        controllers.get(a).pause().resume();
+    }
+
+    /** Runs queued work and layout frames. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the super class
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    static <T> T binding(Object screen) {
+        return field(screen, "binding");
+    }
+
+    /** Text of the last custom toast. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toastText)).getText().toString();
+    }
+
+    static void waitToast(String text) {
+        try {
+            waitUntil(() -> text.equals(toast()));
+        } catch (AssertionError e) {
+            assertEquals(text, toast());
+        }
+    }
+
+    /** The rows of the list dialog on screen. */
+    static List<String> offered() {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(String.valueOf(list.getAdapter().getItem(i)));
+        return out;
+    }
+
+    /** Picks the row with this text in the list dialog on screen. */
+    static void pick(String text) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        int i = offered().indexOf(text);
+        if (i < 0) throw new AssertionError(text + " not offered");
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+    }
+
+    /** Sets the date in the date dialog on screen and confirms it (month 1-based). */
+    static void pickDate(int year, int month, int day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** What each row of the list shows: its texts joined by "|". */
+    static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            StringBuilder s = new StringBuilder();
+            texts(h.itemView, s);
+            out.add(s.substring(1));
+        }
+        return out;
+    }
+
+    private static void texts(View v, StringBuilder s) {
+        if (v instanceof TextView) s.append('|').append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), s);
+    }
+
+    /** Taps the row at this position as laid out on screen. */
+    static void tapRow(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        settle();
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Posts a form to the server with the logged-in user's token and returns the reply. */
+    static JsonObject server(String route, String... keyValues) {
+        try {
+            StringBuilder form = new StringBuilder("token=" + ShareInfo.getInstance()
+                    .getUserInformation(RuntimeEnvironment.getApplication()).getToken());
+            for (int i = 0; i < keyValues.length; i += 2) {
+                form.append('&').append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.base.url") + route).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The item with this id in a list reply's data. */
+    static JsonObject byId(JsonArray items, int id) {
+        for (JsonElement e : items) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        throw new AssertionError("no item " + id);
+    }
+
+    /** The comments texts of an activity item as the server lists it. */
+    static List<String> comments(JsonObject item) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement c : item.getAsJsonArray("activity_comments")) out.add(c.getAsJsonObject().get("comments").getAsString());
+        return out;
+    }
+}
