@@ -1,6 +1,6 @@
 package com.torriren.bandhuchula;
 
-import static com.torriren.bandhuchula.StartUserJobsTest.binding;
+import static com.torriren.bandhuchula.ServerTest.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

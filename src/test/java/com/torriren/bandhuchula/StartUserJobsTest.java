@@ -7,25 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torriren.bandhuchula.databinding.ActivityChangePasswordBinding;
 import com.torriren.bandhuchula.databinding.ActivityHomepageLayoutBinding;
 import com.torriren.bandhuchula.databinding.ActivityLoginLayoutBinding;
@@ -53,18 +46,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import stubserver.StubServer;
 
 /** Jobs J1-J7 (start-up, login, home per role, logout, profile, password, union tabs) as a user runs them. */
 public class StartUserJobsTest extends ServerTest {
@@ -171,7 +157,7 @@ public class StartUserJobsTest extends ServerTest {
     @Test
     public void j5ProfileShowsTheUserAndUploadsTheSignature() throws Exception {
         HomePageActivity home = home("dsm@example.com");
-        ProfileInformationActivity profile = open(home, binding(home, ActivityHomepageLayoutBinding.class).dsmLayout.llProfileInformation);
+        ProfileInformationActivity profile = open(home, homeBinding(home).dsmLayout.llProfileInformation);
         ActivityUserProfileLayoutBinding b = binding(profile);
         assertEquals("DSM User", b.userName.getText().toString());
         assertEquals("01711000002", b.mobileNumber.getText().toString());
@@ -181,20 +167,16 @@ public class StartUserJobsTest extends ServerTest {
         b.uploadSignature.performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
         CustomSignatureLayoutBinding sign = binding(pad.findViewById(R.id.submitBtn).getRootView());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         long t = SystemClock.uptimeMillis();
         sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 80, 60, 0));
         sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 140, 30, 0));
         sign.submitBtn.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Signature updated successfully", shadowOf(done).getMessage().toString());
+        assertEquals("Signature updated successfully", answerAlert());
         assertFalse(pad.isShowing());
-        byte[] stored = ((Map<String, byte[]>) serverData("files")).get("user/2/signature");
+        byte[] stored = this.<Map<String, byte[]>>stored("files").get("user/2/signature");
         assertEquals("PNG", new String(stored, 1, 3, StandardCharsets.US_ASCII));
-
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(HomePageActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
         assertTrue(profile.isFinishing());
     }
@@ -202,7 +184,7 @@ public class StartUserJobsTest extends ServerTest {
     @Test
     public void j6ChangePasswordRejectsShortOnesAndTheNewOneLogsIn() {
         HomePageActivity home = home("fmo@example.com");
-        ChangePasswordActivity change = open(home, binding(home, ActivityHomepageLayoutBinding.class).fmoDrawerLayout.changePassword);
+        ChangePasswordActivity change = open(home, homeBinding(home).fmoDrawerLayout.changePassword);
         ActivityChangePasswordBinding b = binding(change);
         b.oldPassword.setText("12345");
         b.newPassword.setText("654321");
@@ -217,7 +199,7 @@ public class StartUserJobsTest extends ServerTest {
         b.btnResetPassword.performClick();
         waitUntil(() -> "Password changed successfully".equals(toast()));
 
-        assertEquals(422, post("login", "email", "fmo@example.com", "password", "123456").get("status_code").getAsInt());
+        assertEquals(422, send("login", "email", "fmo@example.com", "password", "123456").get("status_code").getAsInt());
         home("fmo@example.com", "654321");
         assertEquals("FMO Admin", ShareInfo.getInstance().getUserType(home));
     }
@@ -225,7 +207,7 @@ public class StartUserJobsTest extends ServerTest {
     @Test
     public void j7UnionTabsListAddUpdateAndDeleteMembersAndDoctors() {
         HomePageActivity home = home("adm@example.com");
-        UnionInformationActivity union = open(home, binding(home, ActivityHomepageLayoutBinding.class).admLayout.llUnionInformation);
+        UnionInformationActivity union = open(home, homeBinding(home).admLayout.llUnionInformation);
         ActivityUnionInformationBinding b = binding(union);
         assertEquals(6, b.union.getCount());
         assertEquals("Select Union", b.union.getItemAtPosition(0));
@@ -288,7 +270,7 @@ public class StartUserJobsTest extends ServerTest {
     @Test
     public void dsmReadsTheUnionTabsWithoutAddOrDelete() {
         HomePageActivity home = home("dsm@example.com");
-        UnionInformationActivity union = open(home, binding(home, ActivityHomepageLayoutBinding.class).dsmDrawerLayout.unionInformation);
+        UnionInformationActivity union = open(home, homeBinding(home).dsmDrawerLayout.unionInformation);
         ActivityUnionInformationBinding b = binding(union);
         b.union.setSelection(1);
         waitUntil(() -> rows(page(union, 3)).size() == 2);
@@ -308,46 +290,9 @@ public class StartUserJobsTest extends ServerTest {
 
     /** Logs in on the login screen and opens the home screen it starts, once its dashboard is stored. */
     private HomePageActivity home(String email, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        ActivityLoginLayoutBinding b = binding(login);
-        b.userNameOrPhoneNumber.setText(email);
-        b.password.setText(password);
-        b.login.performClick();
-        HomePageActivity home = launch(HomePageActivity.class, nextStarted(login));
+        HomePageActivity home = login(email, password);
         waitUntil(() -> ShareInfo.getInstance().getDashBoard(home) != null);
         return home;
-    }
-
-    /** Taps the view and opens the activity it starts. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Activity from, View tap) {
-        tap.performClick();
-        Intent next = nextStarted(from);
-        try {
-            return launch((Class<T>) Class.forName(next.getComponent().getClassName()), next);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static <T extends ViewDataBinding> T binding(Activity a) {
-        return binding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The same, typed for reading a field straight off it. */
-    static <T extends ViewDataBinding> T binding(Activity a, Class<T> type) {
-        return binding(a);
-    }
-
-    /** The binding whose root is this view or holds it. */
-    static <T extends ViewDataBinding> T binding(View v) {
-        T b = DataBindingUtil.getBinding(v);
-        if (b != null || !(v instanceof ViewGroup)) return b;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            b = binding(((ViewGroup) v).getChildAt(i));
-            if (b != null) return b;
-        }
-        return null;
     }
 
     private static Fragment page(UnionInformationActivity a, int position) {
@@ -362,58 +307,12 @@ public class StartUserJobsTest extends ServerTest {
     private static List<String> rows(Fragment page) {
         List<String> out = new ArrayList<>();
         if (page == null || page.getView() == null) return out;
-        RecyclerView rv = firstOf(page.getView(), RecyclerView.class);
+        RecyclerView rv = find(page.getView(), RecyclerView.class);
         for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
             TextView name = rv.getChildAt(i).findViewById(R.id.doctorName);
             if (name.getVisibility() == View.VISIBLE) out.add(name.getText().toString());
         }
         return out;
-    }
-
-    private static <V> V firstOf(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = firstOf(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The custom toast's text (or a plain toast's). */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View v = ShadowToast.getLatestToast().getView();
-        return v != null ? ((TextView) v.findViewById(R.id.toastText)).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Posts a form to the server with the stored user's token, as the app sends it. */
-    private JsonObject post(String route, String... fields) {
-        try {
-            StringBuilder body = new StringBuilder("token=");
-            if (ShareInfo.getInstance().getUserInformation(RuntimeEnvironment.getApplication()) != null)
-                body.append(ShareInfo.getInstance().getUserInformation(RuntimeEnvironment.getApplication()).getToken());
-            for (int i = 0; i < fields.length; i += 2)
-                body.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + route).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A field of the server's in-memory store (read only). */
-    private Object serverData(String name) throws Exception {
-        Field store = StubServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        Object s = store.get(server);
-        Field f = s.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(s);
     }
 
     /** A fresh server that reports this version. */

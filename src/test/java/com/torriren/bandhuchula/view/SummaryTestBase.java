@@ -4,31 +4,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.ServerTest;
 import com.torriren.bandhuchula.model.util.ShareInfo;
 import com.torriren.bandhuchula.view.activity.HomePageActivity;
-import com.torriren.bandhuchula.view.activity.LoginActivity;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,24 +31,9 @@ import java.util.List;
 public abstract class SummaryTestBase extends ServerTest {
     protected HomePageActivity home;
 
-    /**
-     * AndroidViewModelFactory keeps the Application it was first made with in a static; each test has a new
-     * Application, so the summary VMs would read the previous test's login (token) without this.
-     */
-    @Before
-    public void freshViewModelFactory() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     /** Logs in as the ADM user on the login screen and waits on home for the partner list. */
     protected void login() {
-        Activity login = launch(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userNameOrPhoneNumber)).setText("adm@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("123456");
-        login.findViewById(R.id.login).performClick();
-        home = (HomePageActivity) follow(login);
+        home = login("adm@example.com");
         waitUntil(() -> ShareInfo.getInstance().getPartnerListInformation(home) != null);
     }
 
@@ -65,15 +41,6 @@ public abstract class SummaryTestBase extends ServerTest {
     protected Activity open(int drawerItem) {
         home.findViewById(drawerItem).performClick();
         return follow(home);
-    }
-
-    private static Activity follow(Activity from) {
-        Intent next = nextStarted(from);
-        try {
-            return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Dhaka, Savar, Ashulia and the area if given. */
@@ -122,10 +89,7 @@ public abstract class SummaryTestBase extends ServerTest {
 
     protected static void date(Activity a, int button, int year, int month, int day) {
         a.findViewById(button).performClick();
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(year, month, day);
     }
 
     /** Scrolls the list to its end and lets it come to rest there. */
@@ -137,10 +101,6 @@ public abstract class SummaryTestBase extends ServerTest {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    protected static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText)).getText().toString();
     }
 
     /** Each row the list's adapter binds, its texts joined by spaces. */
@@ -162,14 +122,5 @@ public abstract class SummaryTestBase extends ServerTest {
         StringBuilder b = new StringBuilder();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
     }
 }

@@ -31,7 +31,7 @@ public class PartnerJobsTest extends PartnerTest {
     /** J14: the ADM registers a partner online; the server stores it processing, and Home's partner cache has it. */
     @Test
     public void j14RegistersAPartnerOnline() {
-        HomePageActivity home = home("adm@example.com");
+        HomePageActivity home = login("adm@example.com");
         PartnerRegistrationActivity form = register(home, "P-100", "Dhaka", "Dhamrai", "Kulla", "Sombhag");
         assertEquals("Partner registered successfully", answerAlert());
 
@@ -55,7 +55,7 @@ public class PartnerJobsTest extends PartnerTest {
      */
     @Test
     public void j15OfflineRowsAreListedRemovedAndUploaded() {
-        HomePageActivity home = home("adm@example.com");
+        HomePageActivity home = login("adm@example.com");
         online(false);
         for (String code : new String[]{"P-201", "P-202"}) {
             PartnerRegistrationActivity form = register(home, code, "Gazipur", "Kaliakair", "Mouchak");
@@ -66,7 +66,7 @@ public class PartnerJobsTest extends PartnerTest {
         assertEquals("2025-03-05", DbHelper.getDB(app).partnerRegistrationDao().getAll().get(0).getContractDate());
         online(true);
         home = launch(HomePageActivity.class);
-        ActivityHomepageLayoutBinding hb = homeViews(home);
+        ActivityHomepageLayoutBinding hb = homeBinding(home);
         waitUntil(() -> "2".contentEquals(hb.admLayout.numOfOfflinePartner.getText()));
 
         OfflinePartnerListActivity offline = open(home, hb.admLayout.llEntrepreneurListOffline, OfflinePartnerListActivity.class);
@@ -91,8 +91,8 @@ public class PartnerJobsTest extends PartnerTest {
     /** J16: the DSM filters the partner list by district and upazila, sees the server's total and opens a row. */
     @Test
     public void j16ListsPartnersByFilterAndOpensDetails() {
-        HomePageActivity home = home("dsm@example.com");
-        PartnerListActivity list = open(home, homeViews(home).dsmLayout.llEntrepreneurList, PartnerListActivity.class);
+        HomePageActivity home = login("dsm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).dsmLayout.llEntrepreneurList, PartnerListActivity.class);
         ActivityPartnerListLayoutBinding b = binding(list, ActivityPartnerListLayoutBinding.class);
         waitUntil(() -> b.totalFound.getText().length() > 0);
         b.district.performClick();
@@ -120,8 +120,8 @@ public class PartnerJobsTest extends PartnerTest {
     /** J17: on a processing partner's details the DSM opens the agreement, uploads a signature, then approves it. */
     @Test
     public void j17DetailsAgreementSignatureAndApproval() {
-        HomePageActivity home = home("dsm@example.com");
-        PartnerListActivity list = open(home, homeViews(home).dsmLayout.llEntrepreneurList, PartnerListActivity.class);
+        HomePageActivity home = login("dsm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).dsmLayout.llEntrepreneurList, PartnerListActivity.class);
         PartnerListDetailsActivity details = openDetails(search(list, "P-004"));
         ActivityPartnerListDetailsBinding db = binding(details, ActivityPartnerListDetailsBinding.class);
         assertEquals(View.VISIBLE, db.llProcessingBtnParent.getVisibility());
@@ -150,9 +150,9 @@ public class PartnerJobsTest extends PartnerTest {
      */
     @Test
     public void j18SendsTheCuringReportWithLocation() {
-        locate(23.81, 90.41);
-        HomePageActivity home = home("adm@example.com");
-        PartnerListActivity list = open(home, homeViews(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
+        gpsAt(23.81, 90.41);
+        HomePageActivity home = login("adm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
         PartnerListDetailsActivity details = openDetails(search(list, "P-002"));
         ChulaPartnerCuringDoneActivity report = open(details,
                 binding(details, ActivityPartnerListDetailsBinding.class).activity, ChulaPartnerCuringDoneActivity.class);

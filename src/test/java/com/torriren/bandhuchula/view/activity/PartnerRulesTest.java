@@ -26,8 +26,8 @@ public class PartnerRulesTest extends PartnerTest {
     /** Registration shows only the first failing check, in the form's order; a new upazila drops the unions. */
     @Test
     public void registrationChecksRunInOrder() {
-        HomePageActivity home = home("adm@example.com");
-        PartnerRegistrationActivity form = open(home, homeViews(home).admLayout.llEntrepreneurRegistration,
+        HomePageActivity home = login("adm@example.com");
+        PartnerRegistrationActivity form = open(home, homeBinding(home).admLayout.llEntrepreneurRegistration,
                 PartnerRegistrationActivity.class);
         ActivityPartnerRegistrationBinding b = binding(form, ActivityPartnerRegistrationBinding.class);
         String select = app.getString(R.string.please_select_value, "%s"), empty = app.getString(R.string.field_is_empty, "%s");
@@ -85,8 +85,8 @@ public class PartnerRulesTest extends PartnerTest {
      */
     @Test
     public void partnerListNeedsAFilterShowsTotalsAndPages() {
-        HomePageActivity home = home("adm@example.com");
-        PartnerListActivity list = open(home, homeViews(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
+        HomePageActivity home = login("adm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
         ActivityPartnerListLayoutBinding b = binding(list, ActivityPartnerListLayoutBinding.class);
         b.mobileNumber.setText("01999");
         search(list, "");
@@ -126,12 +126,12 @@ public class PartnerRulesTest extends PartnerTest {
      */
     @Test
     public void approveAndCancelOnlyForAProcessingPartner() {
-        HomePageActivity adm = home("adm@example.com");
-        PartnerListActivity admList = open(adm, homeViews(adm).admLayout.llEntrepreneurList, PartnerListActivity.class);
+        HomePageActivity adm = login("adm@example.com");
+        PartnerListActivity admList = open(adm, homeBinding(adm).admLayout.llEntrepreneurList, PartnerListActivity.class);
         assertEquals(View.GONE, buttons(openDetails(search(admList, "P-016"))));
 
-        HomePageActivity dsm = home("dsm@example.com");
-        PartnerListActivity list = open(dsm, homeViews(dsm).dsmLayout.llEntrepreneurList, PartnerListActivity.class);
+        HomePageActivity dsm = login("dsm@example.com");
+        PartnerListActivity list = open(dsm, homeBinding(dsm).dsmLayout.llEntrepreneurList, PartnerListActivity.class);
         assertEquals(View.GONE, buttons(openDetails(search(list, "P-001"))));
         PartnerListDetailsActivity first = openDetails(search(list, "P-016"));
         PartnerListDetailsActivity stale = openDetails(list);
@@ -152,9 +152,9 @@ public class PartnerRulesTest extends PartnerTest {
     /** The report's checks come in order; No answers clear their sub-choices and send 0 for chimni and covering. */
     @Test
     public void curingReportChecksItsChoices() {
-        locate(23.7, 90.3);
-        HomePageActivity home = home("adm@example.com");
-        PartnerListActivity list = open(home, homeViews(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
+        gpsAt(23.7, 90.3);
+        HomePageActivity home = login("adm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
         PartnerListDetailsActivity details = openDetails(search(list, "P-005"));
         ChulaPartnerCuringDoneActivity report = open(details,
                 binding(details, ActivityPartnerListDetailsBinding.class).activity, ChulaPartnerCuringDoneActivity.class);
@@ -197,13 +197,13 @@ public class PartnerRulesTest extends PartnerTest {
     /** An offline row the server refuses (its code was taken meanwhile) stays stored and listed. */
     @Test
     public void aRefusedOfflineUploadKeepsTheRow() {
-        HomePageActivity home = home("adm@example.com");
+        HomePageActivity home = login("adm@example.com");
         online(false);
         PartnerRegistrationActivity form = register(home, "P-001", "Dhaka", "Savar", "Ashulia");
         answerAlert();
         nextStarted(form);
         online(true);
-        OfflinePartnerListActivity offline = open(home, homeViews(home).admLayout.llEntrepreneurListOffline,
+        OfflinePartnerListActivity offline = open(home, homeBinding(home).admLayout.llEntrepreneurListOffline,
                 OfflinePartnerListActivity.class);
         ActivityOfflinePartnerListBinding ob = binding(offline, ActivityOfflinePartnerListBinding.class);
         row(ob.rvOfflineList, 0).performClick();

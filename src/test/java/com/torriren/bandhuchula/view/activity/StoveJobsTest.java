@@ -46,7 +46,7 @@ public class StoveJobsTest extends StoveTestBase {
 
     /** Step 1 and 2 as the user fills them, then "yes" on the confirmation; returns step 2. */
     private NewChulaRegistrationStep2Activity register(HomePageActivity home, String owner, String mobile) {
-        NewChulaRegistrationStep1Activity step1 = open(home, home(home).admLayout.llStoveRegistration);
+        NewChulaRegistrationStep1Activity step1 = open(home, homeBinding(home).admLayout.llStoveRegistration);
         ActivityRegistrationStep1Binding b1 = binding(step1);
         fillStep1(b1, owner, mobile);
         NewChulaRegistrationStep2Activity step2 = open(step1, b1.continueBtn);
@@ -67,7 +67,7 @@ public class StoveJobsTest extends StoveTestBase {
     /** Opens the stove list from the ADM home and the information of the stove in row `position`. */
     private ChulaInformationActivity admStoveInformation(int position) {
         HomePageActivity home = login("adm@example.com");
-        ChulaListActivity list = open(home, home(home).admLayout.llStoveList);
+        ChulaListActivity list = open(home, homeBinding(home).admLayout.llStoveList);
         ActivityChulaListLayoutBinding lb = binding(list);
         waitUntil(() -> lb.stoveList.getAdapter().getItemCount() == 15);
         return open(list, row(lb.stoveList, position));
@@ -96,10 +96,10 @@ public class StoveJobsTest extends StoveTestBase {
         online(false);
         home = okTo(register(home, "Offline One", "01755500002"), "Your data successfully saved in offline");
         home = okTo(register(home, "Offline Two", "01755500003"), "Your data successfully saved in offline");
-        assertEquals("2", text(home(home).admLayout.numOfOfflineStove));
+        assertEquals("2", text(homeBinding(home).admLayout.numOfOfflineStove));
         assertNull(stove("01755500003"));
 
-        OfflineChulaListActivity offline = open(home, home(home).admLayout.llStoveListOffline);
+        OfflineChulaListActivity offline = open(home, homeBinding(home).admLayout.llStoveListOffline);
         ActivityOfflineChulaListBinding b = binding(offline);
         assertEquals(2, b.rvOfflineList.getAdapter().getItemCount());
         int one = text(row(b.rvOfflineList, 0).findViewById(R.id.tvName)).endsWith("Offline One") ? 0 : 1;
@@ -123,7 +123,7 @@ public class StoveJobsTest extends StoveTestBase {
     @Test
     public void j10_dsmListsTheStovesOfTheChosenAdmAndOpensOne() {
         HomePageActivity home = login("dsm@example.com");
-        ChulaListActivity list = open(home, home(home).dsmLayout.llStoveList);
+        ChulaListActivity list = open(home, homeBinding(home).dsmLayout.llStoveList);
         ActivityChulaListLayoutBinding b = binding(list);
         waitUntil(() -> text(b.totalFound).equals(list.getString(R.string.total_found, "40")));
         tap(b.adm);
@@ -197,7 +197,7 @@ public class StoveJobsTest extends StoveTestBase {
     @Test
     public void j11_dsmAssignsForVerificationUploadsAGalleryPhotoAndTheRequestListComments() {
         HomePageActivity home = login("dsm@example.com");
-        ChulaListActivity list = open(home, home(home).dsmLayout.llStoveList);
+        ChulaListActivity list = open(home, homeBinding(home).dsmLayout.llStoveList);
         ActivityChulaListLayoutBinding lb = binding(list);
         lb.ownerName.setText("Abul Kalam 3");
         tap(lb.searchBtn);

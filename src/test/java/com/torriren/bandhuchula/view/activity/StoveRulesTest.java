@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +44,7 @@ public class StoveRulesTest extends StoveTestBase {
 
     private ChulaListActivity admList() {
         HomePageActivity home = login("adm@example.com");
-        ChulaListActivity list = open(home, home(home).admLayout.llStoveList);
+        ChulaListActivity list = open(home, homeBinding(home).admLayout.llStoveList);
         waitUntil(() -> text(((ActivityChulaListLayoutBinding) binding(list)).totalFound).equals(list.getString(R.string.total_found, "40")));
         return list;
     }
@@ -54,7 +52,7 @@ public class StoveRulesTest extends StoveTestBase {
     @Test
     public void step1ReportsTheFirstMissingValueInFormOrder() {
         HomePageActivity home = login("adm@example.com");
-        NewChulaRegistrationStep1Activity s1 = open(home, home(home).admLayout.llStoveRegistration);
+        NewChulaRegistrationStep1Activity s1 = open(home, homeBinding(home).admLayout.llStoveRegistration);
         ActivityRegistrationStep1Binding b = binding(s1);
         List<String> seen = new ArrayList<>();
         seen.add(toastOf(b.continueBtn));
@@ -102,7 +100,7 @@ public class StoveRulesTest extends StoveTestBase {
     @Test
     public void step2AsksForTheSizeOfACommercialStoveAndAPotAndSendsOnlyAfterYes() {
         HomePageActivity home = login("adm@example.com");
-        NewChulaRegistrationStep1Activity s1 = open(home, home(home).admLayout.llStoveRegistration);
+        NewChulaRegistrationStep1Activity s1 = open(home, homeBinding(home).admLayout.llStoveRegistration);
         fillStep1(binding(s1), "Hotel Shapla", "01755500009");
         NewChulaRegistrationStep2Activity s2 = open(s1, ((ActivityRegistrationStep1Binding) binding(s1)).continueBtn);
         ActivityRegistrationStep2Binding b = binding(s2);
@@ -139,7 +137,7 @@ public class StoveRulesTest extends StoveTestBase {
     }
 
     @Test
-    public void stoveListPagesBy15UntilAShortPage() throws Exception {
+    public void stoveListPagesBy15UntilAShortPage() {
         ChulaListActivity list = admList();
         ActivityChulaListLayoutBinding b = binding(list);
         tap(b.district);
@@ -147,23 +145,13 @@ public class StoveRulesTest extends StoveTestBase {
         tap(b.searchBtn);
         waitUntil(() -> b.stoveList.getAdapter().getItemCount() == 15);
         for (int expected : new int[]{30, 40}) {
-            scrollToEnd(b);
+            scrollToEnd(b.nestedScroll);
             waitUntil(() -> b.stoveList.getAdapter().getItemCount() == expected);
         }
-        scrollToEnd(b);
+        scrollToEnd(b.nestedScroll);
         idle();
         assertEquals(40, b.stoveList.getAdapter().getItemCount());
         assertEquals(list.getString(R.string.total_found, "40"), text(b.totalFound));
-    }
-
-    /** Scrolls the list screen to its end and tells its scroll listeners, as the next frame would. */
-    private static void scrollToEnd(ActivityChulaListLayoutBinding b) throws Exception {
-        idle();
-        b.nestedScroll.scrollTo(0, b.nestedScroll.getChildAt(0).getBottom() - b.nestedScroll.getHeight());
-        Method frame = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
-        frame.setAccessible(true);
-        frame.invoke(b.nestedScroll.getViewTreeObserver());
-        idle();
     }
 
     @Test

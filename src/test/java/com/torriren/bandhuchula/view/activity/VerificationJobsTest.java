@@ -18,7 +18,6 @@ import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.model.dataset.VerificationModel;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J19-J22 as a user runs them, from the home screen of each role to the result on screen and on the server. */
 public class VerificationJobsTest extends VerificationTestBase {
@@ -128,10 +127,7 @@ public class VerificationJobsTest extends VerificationTestBase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 15);
         assertEquals("Total Found: 20", report.monitoringListLayoutBinging.totalFound.getText().toString());
         NestedScrollView scroll = report.monitoringListLayoutBinging.nestedScroll;
-        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
-        // what the window does on the next frame after a scroll
-        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
-        idle();
+        scrollToEnd(scroll);
         waitUntil(() -> rows.getAdapter().getItemCount() == 20);
 
         report.monitoringListLayoutBinging.district.performClick();
@@ -143,9 +139,9 @@ public class VerificationJobsTest extends VerificationTestBase {
         report.monitoringListLayoutBinging.partner.performClick();
         pick("Ujjal Chula");
         report.monitoringListLayoutBinging.startDate.performClick();
-        date(2025, 11, 1);
+        pickDate(2025, 11, 1);
         report.monitoringListLayoutBinging.endDate.performClick();
-        date(2025, 11, 25);
+        pickDate(2025, 11, 25);
         report.monitoringListLayoutBinging.searchBtn.performClick();
         waitUntil(() -> report.monitoringListLayoutBinging.totalFound.getText().toString().equals("Total Found: 2"));
         assertEquals(2, rows.getAdapter().getItemCount());

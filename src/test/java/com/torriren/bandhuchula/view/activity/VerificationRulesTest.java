@@ -99,16 +99,16 @@ public class VerificationRulesTest extends VerificationTestBase {
         assertEquals("Select Upazilla first", toast());
 
         b.startDate.performClick();
-        date(2025, 11, 10);
+        pickDate(2025, 11, 10);
         b.endDate.performClick();
-        date(2025, 11, 10);
+        pickDate(2025, 11, 10);
         b.searchBtn.performClick();
         waitUntil(() -> b.totalFound.getText().toString().equals("Total Found: 1"));
 
         b.startDate.performClick();
-        date(2024, 1, 1);
+        pickDate(2024, 1, 1);
         b.endDate.performClick();
-        date(2024, 1, 2);
+        pickDate(2024, 1, 2);
         b.searchBtn.performClick();
         waitUntil(() -> b.totalFound.getText().toString().equals("Total Found: 0"));
         assertEquals("No monitoring record found", toast());

@@ -84,7 +84,7 @@ public class HistoryJobsTest extends HistoryScreens {
         b.searchBtn.performClick();
         waitToast("Projector show saved successfully");
         open(form, null, HomePageActivity.class);
-        JsonObject top = server("get-projector-show-list").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject top = post("get-projector-show-list").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("1|1|Ashulia|Jamgora|2025-03-05|Show at the school yard", stored(top) + "|"
                 + top.get("village_name").getAsString() + "|" + top.get("projector_show_date").getAsString() + "|" + top.get("comment").getAsString());
     }
@@ -98,7 +98,7 @@ public class HistoryJobsTest extends HistoryScreens {
         b.searchBtn.performClick();
         waitToast("Meeting saved successfully");
         open(form, null, HomePageActivity.class);
-        JsonObject top = server("get-sheba-doctor-list").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject top = post("get-sheba-doctor-list").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("1|1|Ashulia|2025-03-05|Doctors met the owners", stored(top) + "|"
                 + top.get("sheba_doctor_date").getAsString() + "|" + top.get("comment").getAsString());
     }
@@ -111,7 +111,7 @@ public class HistoryJobsTest extends HistoryScreens {
      */
     private void commentAndMove(Activity list, Class<? extends Activity> detailsScreen, String route, String stateKey, String idKey) {
         RecyclerView pending = tabList(list, 0);
-        JsonObject item = firstInState(server(route).getAsJsonArray("data"), stateKey, "in_progress");
+        JsonObject item = firstInState(post(route).getAsJsonArray("data"), stateKey, "in_progress");
         int id = item.get("id").getAsInt();
         tapRow(pending, 0);
         Activity details = open(list, null, detailsScreen);
@@ -120,7 +120,7 @@ public class HistoryJobsTest extends HistoryScreens {
         ((View) field(binding(details), "submitComment")).performClick();
         waitToast("Comment added successfully");
         assertTrue(details.isFinishing());
-        assertTrue(comments(byId(server(route).getAsJsonArray("data"), id)).contains("Owner asked for a visit"));
+        assertTrue(comments(byId(post(route).getAsJsonArray("data"), id)).contains("Owner asked for a visit"));
 
         pending = refreshed(list, 0);
         tapRow(pending, 0);
@@ -132,7 +132,7 @@ public class HistoryJobsTest extends HistoryScreens {
         move.setChecked(true);
         waitToast("Status changed successfully");
         assertTrue(details.isFinishing());
-        assertEquals("processing", byId(server(route).getAsJsonArray("data"), id).get(stateKey).getAsString());
+        assertEquals("processing", byId(post(route).getAsJsonArray("data"), id).get(stateKey).getAsString());
         assertFalse(String.join(",", rows(refreshed(list, 0))).contains(item.get(idKey).getAsString() + "|"));
         assertTrue(String.join(",", rows(tabList(list, 1))).contains(item.get(idKey).getAsString() + "|"));
     }
@@ -142,7 +142,7 @@ public class HistoryJobsTest extends HistoryScreens {
         waitUntil(() -> rv.getAdapter() != null);
         settle();
         assertEquals(15, rv.getAdapter().getItemCount());
-        return server(route).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        return post(route).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     }
 
     static void assertDetails(RecyclerView rv, JsonObject item) {

@@ -50,7 +50,7 @@ public class HistoryRulesTest extends HistoryScreens {
     @Test
     public void emptyCommentIsRefused() {
         Activity list = fromMenu(m -> m.stoveHistory, StoveActivityHistoryActivity.class);
-        JsonObject item = firstInState(server("get-stove-activity-list").getAsJsonArray("data"), "Action", "in_progress");
+        JsonObject item = firstInState(post("get-stove-activity-list").getAsJsonArray("data"), "Action", "in_progress");
         tapRow(tabList(list, 0), 0);
         Activity details = open(list, null, StoveActivityHistoryDetailsActivity.class);
         View submit = field(binding(details), "submitComment");
@@ -60,7 +60,7 @@ public class HistoryRulesTest extends HistoryScreens {
         submit.performClick();
         waitToast("The comment field is required.");
         assertFalse(details.isFinishing());
-        assertEquals(comments(item), comments(byId(server("get-stove-activity-list").getAsJsonArray("data"), item.get("id").getAsInt())));
+        assertEquals(comments(item), comments(byId(post("get-stove-activity-list").getAsJsonArray("data"), item.get("id").getAsInt())));
 
         list = fromMenu(m -> m.partnerHistory, PartnerActivityHistoryActivity.class);
         tapRow(tabList(list, 0), 0);
@@ -132,8 +132,8 @@ public class HistoryRulesTest extends HistoryScreens {
         d.searchBtn.performClick();
         assertEquals("Please write comment", toast());
 
-        assertEquals(17, server("get-projector-show-list").getAsJsonObject("data").get("total").getAsInt());
-        assertEquals(17, server("get-sheba-doctor-list").getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(17, post("get-projector-show-list").getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(17, post("get-sheba-doctor-list").getAsJsonObject("data").get("total").getAsInt());
     }
 
     /** Scrolling to the bottom of the first page of 15 appends the second page. */
@@ -146,7 +146,7 @@ public class HistoryRulesTest extends HistoryScreens {
     }
 
     private void split(Activity list, Class<? extends Activity> detailsScreen, String route, String stateKey, String idKey) {
-        JsonArray items = server(route).getAsJsonArray("data");
+        JsonArray items = post(route).getAsJsonArray("data");
         String[] titles = {"PENDING", "IN PROGRESS", "COMPLETE"};
         for (int t = 0; t < 3; t++) {
             RecyclerView rv = tabList(list, t);
@@ -173,7 +173,7 @@ public class HistoryRulesTest extends HistoryScreens {
             settle();
             return rv.getAdapter().getItemCount() == 17;
         });
-        JsonObject last = server(route, "page", "2").getAsJsonObject("data").getAsJsonArray("data").get(1).getAsJsonObject();
+        JsonObject last = post(route, "page", "2").getAsJsonObject("data").getAsJsonArray("data").get(1).getAsJsonObject();
         assertEquals(last.get("union_name").getAsString() + "|" + last.get("upazila_id").getAsString() + "|" + last.get(dateKey).getAsString(),
                 rows(rv).get(16));
     }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,29 +20,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.ServerTest;
 import com.torriren.bandhuchula.databinding.ActivityHistoryMenuBinding;
-import com.torriren.bandhuchula.databinding.ActivityHomepageLayoutBinding;
-import com.torriren.bandhuchula.databinding.ActivityLoginLayoutBinding;
-import com.torriren.bandhuchula.model.util.ShareInfo;
 import com.torriren.bandhuchula.view.activity.HomePageActivity;
-import com.torriren.bandhuchula.view.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,16 +43,7 @@ abstract class HistoryScreens extends ServerTest {
 
     /** Logs in as the ADM user through the login screen and opens the home screen it starts. */
     HomePageActivity admHome() {
-        LoginActivity login = launch(LoginActivity.class);
-        ActivityLoginLayoutBinding b = field(login, "activityLoginLayoutBinding");
-        b.userNameOrPhoneNumber.setText("adm@example.com");
-        b.password.setText("123456");
-        b.login.performClick();
-        return open(login, null, HomePageActivity.class);
-    }
-
-    static ActivityHomepageLayoutBinding homeBinding(HomePageActivity home) {
-        return field(home, "homepageLayoutBinding");
+        return login("adm@example.com");
     }
 
     /** ADM home, the activity history card, then the menu row. */
@@ -103,8 +77,9 @@ abstract class HistoryScreens extends ServerTest {
         throw new AssertionError("none " + state);
     }
 
-    /** Taps the view (if any), waits for the screen it starts and starts it. */
-    <T extends Activity> T open(Activity from, View tap, Class<T> screen) {
+    /** As ServerTest does, keeping the screen's controller so that it can come back to the front. */
+    @Override
+    protected <T extends Activity> T open(Activity from, View tap, Class<T> screen) {
         if (tap != null) tap.performClick();
         Intent next = nextStarted(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -139,16 +114,6 @@ abstract class HistoryScreens extends ServerTest {
         throw new AssertionError("no field " + name);
     }
 
-    static <T> T binding(Object screen) {
-        return field(screen, "binding");
-    }
-
-    /** Text of the last custom toast. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toastText)).getText().toString();
-    }
-
     static void waitToast(String text) {
         try {
             waitUntil(() -> text.equals(toast()));
@@ -163,33 +128,6 @@ abstract class HistoryScreens extends ServerTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(String.valueOf(list.getAdapter().getItem(i)));
         return out;
-    }
-
-    /** Picks the row with this text in the list dialog on screen. */
-    static void pick(String text) {
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        int i = offered().indexOf(text);
-        if (i < 0) throw new AssertionError(text + " not offered");
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-    }
-
-    /** Sets the date in the date dialog on screen and confirms it (month 1-based). */
-    static void pickDate(int year, int month, int day) {
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** What each row of the list shows: its texts joined by "|". */
@@ -217,28 +155,6 @@ abstract class HistoryScreens extends ServerTest {
         rv.scrollToPosition(position);
         settle();
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Posts a form to the server with the logged-in user's token and returns the reply. */
-    static JsonObject server(String route, String... keyValues) {
-        try {
-            StringBuilder form = new StringBuilder("token=" + ShareInfo.getInstance()
-                    .getUserInformation(RuntimeEnvironment.getApplication()).getToken());
-            for (int i = 0; i < keyValues.length; i += 2) {
-                form.append('&').append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.base.url") + route).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The item with this id in a list reply's data. */
