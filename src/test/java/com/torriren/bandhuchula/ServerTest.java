@@ -19,6 +19,8 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -57,6 +59,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -244,6 +248,37 @@ public abstract class ServerTest {
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         return message;
+    }
+
+    /** What each row the list's adapter binds shows: its texts joined by the separator. */
+    public static List<String> rows(RecyclerView rv, String separator) {
+        List<String> out = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            List<String> texts = new ArrayList<>();
+            texts(h.itemView, texts);
+            out.add(String.join(separator, texts));
+        }
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Draws a stroke on the signature dialog's pad and submits it. */
+    public static void sign(Dialog signature) {
+        idle();
+        View pad = signature.findViewById(R.id.signaturePad);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 90, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 140, 30, 0));
+        signature.findViewById(R.id.submitBtn).performClick();
     }
 
     /** The row at the position, scrolled into view and laid out. */

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +23,6 @@ import com.torriren.bandhuchula.databinding.ActivityLoginLayoutBinding;
 import com.torriren.bandhuchula.databinding.ActivityUnionInformationBinding;
 import com.torriren.bandhuchula.databinding.ActivityUserProfileLayoutBinding;
 import com.torriren.bandhuchula.databinding.CustomAddDialogBinding;
-import com.torriren.bandhuchula.databinding.CustomSignatureLayoutBinding;
 import com.torriren.bandhuchula.databinding.DialogAlertBinding;
 import com.torriren.bandhuchula.databinding.FragmentDoctorBinding;
 import com.torriren.bandhuchula.databinding.FragmentMemberBinding;
@@ -166,13 +163,7 @@ public class StartUserJobsTest extends ServerTest {
 
         b.uploadSignature.performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
-        CustomSignatureLayoutBinding sign = binding(pad.findViewById(R.id.submitBtn).getRootView());
-        idle();
-        long t = SystemClock.uptimeMillis();
-        sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 80, 60, 0));
-        sign.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 140, 30, 0));
-        sign.submitBtn.performClick();
+        sign(pad);
         assertEquals("Signature updated successfully", answerAlert());
         assertFalse(pad.isShowing());
         byte[] stored = this.<Map<String, byte[]>>stored("files").get("user/2/signature");

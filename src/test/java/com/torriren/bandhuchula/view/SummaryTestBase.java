@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -104,23 +102,9 @@ public abstract class SummaryTestBase extends ServerTest {
     }
 
     /** Each row the list's adapter binds, its texts joined by spaces. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     protected static List<String> rows(Activity result, int id) {
-        RecyclerView rv = result.findViewById(id);
-        RecyclerView.Adapter adapter = rv.getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = adapter.createViewHolder(rv, 0);
-            adapter.bindViewHolder(h, i);
-            out.add(texts(h.itemView).trim());
-        }
+        for (String row : rows(result.<RecyclerView>findViewById(id), " ")) out.add(row.trim());
         return out;
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + " ";
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 }

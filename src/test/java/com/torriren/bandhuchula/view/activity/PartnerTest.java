@@ -1,9 +1,5 @@
 package com.torriren.bandhuchula.view.activity;
 
-import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +12,7 @@ import com.torriren.bandhuchula.databinding.ActivityPartnerRegistrationBinding;
 
 import java.util.List;
 
-/** Partner jobs (J14-J18) as a user runs them: login, home cards, list dialogs, and the server's stored data. */
+/** Steps the partner jobs (J14-J18) share (beyond ServerTest's): the registration form, list search, stored partners. */
 public abstract class PartnerTest extends ServerTest {
 
     /**
@@ -49,16 +45,6 @@ public abstract class PartnerTest extends ServerTest {
         sign(dialog());
         dialog().findViewById(R.id.btn2).performClick();
         return form;
-    }
-
-    /** Draws a stroke on the signature dialog's pad and submits it. */
-    static void sign(Dialog signature) {
-        View pad = signature.findViewById(R.id.signaturePad);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 90, 60, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 140, 30, 0));
-        signature.findViewById(R.id.submitBtn).performClick();
     }
 
     static void contractDate(ActivityPartnerRegistrationBinding b, int year, int month, int day) {

@@ -13,13 +13,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.gson.JsonObject;
 import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.databinding.ActivityChulaInformationLauoutBinding;
@@ -156,12 +153,7 @@ public class StoveJobsTest extends StoveTestBase {
         Dialog signature = dialog();
         tapInDialog(R.id.tvRelationship);
         pick("Father");
-        SignaturePad pad = signature.findViewById(R.id.signaturePad);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 90, 70, 0));
-        tap(signature.findViewById(R.id.submitBtn));
+        sign(signature);
         waitUntil(() -> "Signature uploaded successfully".equals(toast()));
         JsonObject st = stove("01712000002");
         assertEquals("1|Father|23.81|90.41", st.get("signature_status") + "|" + st.get("relation_with").getAsString()

@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/** Shared steps of the history and submit tests: login, taps, dialogs, toasts, list rows, server reads. */
+/** Steps the history and submit tests share (beyond ServerTest's): the history menu, tabs, list rows, replies. */
 abstract class HistoryScreens extends ServerTest {
     static final String[] STATES = {"in_progress", "processing", "complete"};
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
@@ -132,22 +130,7 @@ abstract class HistoryScreens extends ServerTest {
 
     /** What each row of the list shows: its texts joined by "|". */
     static List<String> rows(RecyclerView rv) {
-        List<String> out = new ArrayList<>();
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
-        for (int i = 0; a != null && i < a.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-            a.bindViewHolder(h, i);
-            StringBuilder s = new StringBuilder();
-            texts(h.itemView, s);
-            out.add(s.substring(1));
-        }
-        return out;
-    }
-
-    private static void texts(View v, StringBuilder s) {
-        if (v instanceof TextView) s.append('|').append(((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), s);
+        return rows(rv, "|");
     }
 
     /** Taps the row at this position as laid out on screen. */
