@@ -48,13 +48,6 @@ final class PartnerRoutes {
             p.addProperty("signature", "partner_" + i(p, "id") + "_signature.png");
             return ok("Signature uploaded successfully");
         });
-        m.put("partnerWiseBalance", r -> {
-            JsonObject p = find(st.partners, r.get("partner_id"), "Partner");
-            JsonObject d = new JsonObject();
-            d.addProperty("partner_id", i(p, "id"));
-            d.addProperty("balance", 0);
-            return ok("OK", d);
-        });
     }
 
     private static JsonObject register(Store st, Req r) {

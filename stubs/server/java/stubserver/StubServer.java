@@ -86,10 +86,10 @@ public final class StubServer {
             if (ct.startsWith("multipart/form-data")) multipart(body, ct, r);
             else form(new String(body, StandardCharsets.UTF_8), r.fields);
             if (route.startsWith("showagreement/")) {
-                // the agreement page a WebView opens for a stove
-                JsonObject st = Store.find(store.stoves, route.substring(14), "Stove");
+                // the agreement page a WebView opens for a partner (ShareInfo.getAgreementURL() + id)
+                JsonObject partner = Store.find(store.partners, route.substring(14), "Partner");
                 type = "text/html; charset=utf-8";
-                reply = ("<html><body><h3>Agreement</h3><p>" + Store.s(st, "burner_code") + " - " + Store.s(st, "owner")
+                reply = ("<html><body><h3>Agreement</h3><p>" + Store.s(partner, "partner_name") + " - " + Store.s(partner, "owner")
                         + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             } else {
                 Route h = routes.get(route);
