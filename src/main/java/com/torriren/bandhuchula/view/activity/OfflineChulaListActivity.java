@@ -133,7 +133,7 @@ public class OfflineChulaListActivity extends BaseActivity implements OfflineChu
         if (position != -1) {
             offlineChulaListAdapter.removeItem(position);
         }
-        showToast(this, responseModel.getMessage() + "\n" + "Bondhuchula Code: " + responseModel.getData().getBondhuchulaCode());
+        showToast(this, responseModel.getMessage() + "\n" + getString(R.string.chulaId) + ": " + responseModel.getData().getBondhuchulaCode());
         uploadNext();
     }
 

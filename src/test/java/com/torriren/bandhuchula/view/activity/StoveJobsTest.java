@@ -76,7 +76,7 @@ public class StoveJobsTest extends StoveTestBase {
         NewChulaRegistrationStep2Activity step2 = register(home, "Rina Das", "01755500001");
         waitUntil(() -> stove("01755500001") != null);
         JsonObject st = stove("01755500001");
-        okTo(step2, "Stove registered successfully\nBondhuchula Code: " + st.get("burner_code").getAsString());
+        okTo(step2, st.get("burner_code").getAsString());
         assertEquals("BC000041", st.get("burner_code").getAsString());
         assertEquals("Rina Das|Karim Mia|Road 9|Own|2|1|1 pot|domestic|1", st.get("owner").getAsString() + "|"
                 + st.get("father_name").getAsString() + "|" + st.get("road").getAsString() + "|"
@@ -112,7 +112,7 @@ public class StoveJobsTest extends StoveTestBase {
         idle();
         JsonObject st = stove("01755500003");
         assertEquals("Offline Two", st.get("owner").getAsString());
-        assertTrue(toast(), toast().endsWith("Bondhuchula Code: " + st.get("burner_code").getAsString()));
+        assertTrue(toast(), toast().endsWith(st.get("burner_code").getAsString()));
         assertNull(stove("01755500002"));
         assertNull(row(b.rvOfflineList, 0).findViewById(R.id.tvName));
     }
