@@ -34,7 +34,8 @@ public class OfflineChulaListActivity extends BaseActivity implements OfflineChu
     private List<ChulaRegistrationRequestEntity> offlineChulaList;
     private NewChulaRegistrationManagement registrationManagement;
     /**
-     * The adapter's own list of checked positions, kept current by the adapter.
+     * The adapter's own list of checked positions, kept current by the adapter and moved up here
+     * when a row above them is removed.
      */
     private List<Integer> checkedPositions = new ArrayList<>();
     /**
@@ -110,6 +111,12 @@ public class OfflineChulaListActivity extends BaseActivity implements OfflineChu
     @Override
     public void onItemRemoveListener(int position, ChulaRegistrationRequestEntity chulaRegistrationRequestEntity) {
         DbHelper.getDB(getApplicationContext()).chulaRegistrationRequestDao().delete(chulaRegistrationRequestEntity);
+        checkedPositions.remove(Integer.valueOf(position));
+        for (int i = 0; i < checkedPositions.size(); i++) {
+            if (checkedPositions.get(i) > position) {
+                checkedPositions.set(i, checkedPositions.get(i) - 1);
+            }
+        }
         offlineChulaListAdapter.removeItem(position);
     }
 

@@ -50,7 +50,8 @@ public class RequestVerificationListActivity extends BaseActivity implements Chu
     private ArrayList<Done> verificationDoneListItems = new ArrayList<>();
     private PendingListAdapter adapter;
     /**
-     * Page index for the list API; viewRelatedTask only ever sends this initial 0.
+     * Page index for the list API: viewRelatedTask sends the initial 0, callVerificationListAPI the
+     * later pages.
      */
     private int pageNo = 0;
 
@@ -110,10 +111,13 @@ public class RequestVerificationListActivity extends BaseActivity implements Chu
 
     /**
      * Each call's pending items are appended in verificationListSuccess rather than replacing what
-     * is already listed.
+     * is already listed. The tabs are rebuilt with new adapters on every reply, whose page counters
+     * start again, so the page asked goes on from the last one; no other is asked until its reply.
      */
     public void callVerificationListAPI(int pageNo) {
-        verificationManagement.verificationList(this, pageNo);
+        this.pageNo = Math.max(pageNo, this.pageNo + 1);
+        ShareInfo.getInstance().setFmoSize(0);
+        verificationManagement.verificationList(this, this.pageNo);
     }
 
     private void setupViewPager(ViewPager viewPager) {
@@ -153,18 +157,21 @@ public class RequestVerificationListActivity extends BaseActivity implements Chu
         // Stores the pending count of this response only, not the running total across pages.
         ShareInfo.getInstance().setFmoSize(verificationModel.getData().getPendingList().getData().size());
 
-        // ADM and DSM admins get a tabbed pager, rebuilt on every response; other users get the
-        // pending items appended to the flat list.
+        // ADM and DSM admins get a tabbed pager, rebuilt on every response from the pages stored so
+        // far; other users get the pending items appended to the flat list.
+        int listed;
         if (getUserType(this).equals("ADM Admin") || getUserType(this).equals("DSM Admin")) {
             setupViewPager(verificationListLayoutBinding.viewpager);
             verificationListLayoutBinding.tabs.setupWithViewPager(verificationListLayoutBinding.viewpager);
+            VerificationModel.Data tabs = ShareInfo.getInstance().getVerificationInformation(this).getData();
+            listed = tabs.getPendingList().getData().size() + tabs.getProcessingList().getData().size() + tabs.getDoneList().getData().size();
         } else {
             verificationPendingListItems.addAll(verificationModel.getData().getPendingList().getData());
             adapter.notifyDataSetChanged();
+            listed = verificationPendingListItems.size();
         }
-        // ADM and DSM responses never fill this list, so for them the empty image is shown every
-        // time. Once shown, the image is never hidden again here.
-        if (verificationPendingListItems.size() == 0) {
+        // Once shown, the image is never hidden again here.
+        if (listed == 0) {
             verificationListLayoutBinding.ivEmpty.setVisibility(View.VISIBLE);
         }
     }

@@ -152,9 +152,11 @@ public class OfflineChulaListAdapter extends RecyclerView.Adapter<BaseViewHolder
         public void onBind(final int position) {
             super.onBind(position);
             try {
-                // The checkbox is hidden first and shown again only in checkbox mode, so a
-                // recycled holder never keeps a visible checkbox by mistake.
+                // The checkbox is hidden first and shown again only in checkbox mode, and ticked
+                // only for a checked position, so a recycled holder never keeps a visible or ticked
+                // checkbox by mistake.
                 stoveLayoutBinding.checkListItem.setVisibility(View.GONE);
+                stoveLayoutBinding.checkListItem.setChecked(positionLisposition.contains(position));
                 if (isCheckBox == false) {
                     stoveLayoutBinding.checkListItem.setVisibility(View.GONE);
                 }

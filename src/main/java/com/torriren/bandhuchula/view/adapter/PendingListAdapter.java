@@ -142,12 +142,9 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
                 }
             });
 
-            // The current pageNo is requested first and incremented afterwards. With pageNo at 1,
-            // the first call here asks for page 1, while the pending branch's pre-increment asks
-            // for page 2.
+            // Load the next page once the last row is bound and the previous page was full
             if (position == getItemCount() - 1  && ShareInfo.getInstance().getFmoSize() == 15) {
-                ((RequestVerificationListActivity) mContext).callVerificationListAPI(pageNo);
-                pageNo++;
+                ((RequestVerificationListActivity) mContext).callVerificationListAPI(++pageNo);
             }
 
         }else if(type.equals("done")){

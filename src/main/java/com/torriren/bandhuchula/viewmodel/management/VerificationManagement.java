@@ -48,9 +48,17 @@ public class VerificationManagement {
                 if (requestId.equals(VERIFICATION_LIST)) {
                     // The response is parsed twice. One model is re-serialised and stored, keeping
                     // only the fields VerificationModel maps, and a separate instance goes to the
-                    // listener.
+                    // listener. A later page is stored after the pages stored before it, so the
+                    // tabs keep every page loaded so far.
                     VerificationModel verificationModel = gson.fromJson(responseData.toString(),
                             VerificationModel.class);
+                    if ((int) requestInfo.get("page") > 1) {
+                        VerificationModel.Data page = verificationModel.getData();
+                        verificationModel = ShareInfo.getInstance().getVerificationInformation(context);
+                        verificationModel.getData().getPendingList().getData().addAll(page.getPendingList().getData());
+                        verificationModel.getData().getProcessingList().getData().addAll(page.getProcessingList().getData());
+                        verificationModel.getData().getDoneList().getData().addAll(page.getDoneList().getData());
+                    }
                     ShareInfo.getInstance().setVerificationInformation(context, gson.toJson(verificationModel));
                     verificationRequestListener.verificationListSuccess(gson.fromJson(responseData.toString(),
                             VerificationModel.class));

@@ -24,8 +24,6 @@ import com.torriren.bandhuchula.databinding.ActivityChulaListLayoutBinding;
 import com.torriren.bandhuchula.databinding.ActivityChulaStatusBinding;
 import com.torriren.bandhuchula.databinding.ActivityCorrectionRequestFormBinding;
 import com.torriren.bandhuchula.databinding.ActivityOfflineChulaListBinding;
-import com.torriren.bandhuchula.databinding.ActivityRegistrationStep1Binding;
-import com.torriren.bandhuchula.databinding.ActivityRegistrationStep2Binding;
 import com.torriren.bandhuchula.model.db.DbHelper;
 import com.torriren.bandhuchula.model.db.entities.ChulaRegistrationRequestEntity;
 
@@ -40,26 +38,6 @@ import java.util.List;
 
 /** Jobs J8-J13, each run as a user runs it from the ADM or DSM home screen. */
 public class StoveJobsTest extends StoveTestBase {
-
-    /** Step 1 and 2 as the user fills them, then "yes" on the confirmation; returns step 2. */
-    private NewChulaRegistrationStep2Activity register(HomePageActivity home, String owner, String mobile) {
-        NewChulaRegistrationStep1Activity step1 = open(home, homeBinding(home).admLayout.llStoveRegistration);
-        ActivityRegistrationStep1Binding b1 = binding(step1);
-        fillStep1(b1, owner, mobile);
-        NewChulaRegistrationStep2Activity step2 = open(step1, b1.continueBtn);
-        ActivityRegistrationStep2Binding b2 = binding(step2);
-        b2.pot1.setChecked(true);
-        tap(b2.submitBtn);
-        tapInDialog(R.id.btn2);
-        return step2;
-    }
-
-    /** Waits for the alert with this text in its message, taps OK and opens the home screen it starts. */
-    private static HomePageActivity okTo(Activity from, String message) {
-        waitUntil(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(message));
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        return follow(from);
-    }
 
     /** Opens the stove list from the ADM home and the information of the stove in row `position`. */
     private ChulaInformationActivity admStoveInformation(int position) {

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -16,6 +19,7 @@ import com.torriren.bandhuchula.databinding.ActivityChulaInformationLauoutBindin
 import com.torriren.bandhuchula.databinding.ActivityChulaListLayoutBinding;
 import com.torriren.bandhuchula.databinding.ActivityChulaStatusBinding;
 import com.torriren.bandhuchula.databinding.ActivityCorrectionRequestFormBinding;
+import com.torriren.bandhuchula.databinding.ActivityOfflineChulaListBinding;
 import com.torriren.bandhuchula.databinding.ActivityRegistrationStep1Binding;
 import com.torriren.bandhuchula.databinding.ActivityRegistrationStep2Binding;
 import com.torriren.bandhuchula.model.db.DbHelper;
@@ -187,6 +191,33 @@ public class StoveRulesTest extends StoveTestBase {
         assertEquals("Amena Begum", text(b.value));
         assertEquals("Please insert edit value before submit", toastOf(b.requestUpdate));
         assertFalse(dialog().isShowing());
+    }
+
+    /** After a row is removed, Upload sends the rows ticked on screen, which keep their ticks, and no other. */
+    @Test
+    public void uploadAfterARemovalSendsTheTickedRowsOnly() {
+        HomePageActivity home = login("adm@example.com");
+        online(false);
+        for (int i = 1; i <= 3; i++)
+            home = okTo(register(home, "Offline " + i, "0175550002" + i), "Your data successfully saved in offline");
+        OfflineChulaListActivity offline = open(home, homeBinding(home).admLayout.llStoveListOffline);
+        RecyclerView rows = ((ActivityOfflineChulaListBinding) binding(offline)).rvOfflineList;
+        List<String> owners = new ArrayList<>();
+        for (ChulaRegistrationRequestEntity e : DbHelper.getDB(app).chulaRegistrationRequestDao().getAll()) owners.add(e.getOwner());
+        row(rows, 0).performLongClick();
+        tap(row(rows, owners.indexOf("Offline 3")).findViewById(R.id.checkListItem));
+        tap(row(rows, owners.indexOf("Offline 1")).findViewById(R.id.ivRemoveItem));
+        owners.remove("Offline 1");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++)
+            assertEquals(owners.get(i), owners.get(i).equals("Offline 3"), ((CheckBox) row(rows, i).findViewById(R.id.checkListItem)).isChecked());
+
+        online(true);
+        tap(offline.findViewById(R.id.btnUpload));
+        waitUntil(() -> DbHelper.getDB(app).chulaRegistrationRequestDao().getAll().size() == 1);
+        assertEquals("Offline 2", DbHelper.getDB(app).chulaRegistrationRequestDao().getAll().get(0).getOwner());
+        assertEquals("Offline 3", stove("01755500023").get("owner").getAsString());
+        assertNull(stove("01755500022"));
     }
 
     @Test

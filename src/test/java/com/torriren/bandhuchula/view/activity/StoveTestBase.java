@@ -1,16 +1,23 @@
 package com.torriren.bandhuchula.view.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.ServerTest;
 import com.torriren.bandhuchula.databinding.ActivityRegistrationStep1Binding;
+import com.torriren.bandhuchula.databinding.ActivityRegistrationStep2Binding;
 import com.torriren.bandhuchula.model.util.ShareInfo;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Steps the stove jobs share (beyond ServerTest's): sign in once home's data is cached, tap through
@@ -65,6 +72,26 @@ public abstract class StoveTestBase extends ServerTest {
         b.ownerMobileNumber.setText(mobile);
         tap(b.tvType);
         pick("Own");
+    }
+
+    /** Step 1 and 2 as the user fills them, then "yes" on the confirmation; returns step 2. */
+    protected NewChulaRegistrationStep2Activity register(HomePageActivity home, String owner, String mobile) {
+        NewChulaRegistrationStep1Activity step1 = open(home, homeBinding(home).admLayout.llStoveRegistration);
+        ActivityRegistrationStep1Binding b1 = binding(step1);
+        fillStep1(b1, owner, mobile);
+        NewChulaRegistrationStep2Activity step2 = open(step1, b1.continueBtn);
+        ActivityRegistrationStep2Binding b2 = binding(step2);
+        b2.pot1.setChecked(true);
+        tap(b2.submitBtn);
+        tapInDialog(R.id.btn2);
+        return step2;
+    }
+
+    /** Waits for the alert with this text in its message, taps OK and opens the home screen it starts. */
+    protected static HomePageActivity okTo(Activity from, String message) {
+        waitUntil(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(message));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        return follow(from);
     }
 
     /** The server's stoves matching the burnerinformation filters given, all pages. */

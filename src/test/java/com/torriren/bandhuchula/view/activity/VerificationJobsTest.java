@@ -25,15 +25,13 @@ public class VerificationJobsTest extends VerificationTestBase {
     /** J19: ADM tabs Processing/Pending/Complete, Complete rows open their details; FMO's flat pending list pages on. */
     @Test
     public void j19VerificationLists() {
-        HomePageActivity home = login("adm@example.com");
-        RequestVerificationListActivity list = open(home, home.homepageLayoutBinding.admLayout.llRequestVerification);
+        RequestVerificationListActivity list = tabs("adm@example.com");
         TabLayout tabs = list.verificationListLayoutBinding.tabs;
-        waitUntil(() -> tabs.getTabCount() == 3);
         assertEquals("Processing Pending Complete", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
         RecyclerView processing = tab(list, 0, R.id.rvProcessingVerification);
         assertEquals(2, processing.getAdapter().getItemCount());
         assertEquals("Chula ID: BC000017", text(row(processing, 0), R.id.chulaId));
-        assertEquals(15, tab(list, 1, R.id.rvPendingVerification).getAdapter().getItemCount());
+        assertEquals(16, tab(list, 1, R.id.rvPendingVerification).getAdapter().getItemCount());
         RecyclerView complete = tab(list, 2, R.id.rvCompleteVerification);
         assertEquals(2, complete.getAdapter().getItemCount());
         View done = row(complete, 1);
@@ -45,7 +43,7 @@ public class VerificationJobsTest extends VerificationTestBase {
         assertTrue(text(details.getWindow().getDecorView(), R.id.commentSection).startsWith("ADM Comment: Done well"));
         assertEquals(View.GONE, details.findViewById(R.id.submit).getVisibility());
 
-        home = login("fmo@example.com");
+        HomePageActivity home = login("fmo@example.com");
         RequestVerificationListActivity fmo = open(home, home.homepageLayoutBinding.fmoLayout.pendingMonitoring);
         RecyclerView pending = fmo.verificationListLayoutBinding.verificationList;
         waitUntil(() -> pending.getAdapter().getItemCount() == 15);

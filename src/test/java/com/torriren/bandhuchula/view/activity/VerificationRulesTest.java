@@ -3,6 +3,7 @@ package com.torriren.bandhuchula.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -10,15 +11,49 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.torriren.bandhuchula.databinding.ActivityMonitoringListBinding;
 import com.torriren.bandhuchula.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Set;
+import java.util.TreeSet;
 
 /** The rules J19-J22 rest on: the submit checks, which submit each role and tag reaches, the monitoring filters. */
 public class VerificationRulesTest extends VerificationTestBase {
+
+    /**
+     * The DSM's tabs ask each page once and keep the pages before it: Pending lists the server's 16 pending
+     * stoves, none twice, stays picked, and opens a row of page 2; no "No data found" over them.
+     */
+    @Test
+    public void tabsAskEachPageOnceAndKeepEarlierPages() throws InterruptedException {
+        RequestVerificationListActivity list = tabs("dsm@example.com");
+        RecyclerView pending = tab(list, 1, R.id.rvPendingVerification);
+        Thread.sleep(300);
+        idle();
+        int replies = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs())
+            if (item.msg.startsWith("onResponse") && item.msg.contains("/burnerVerificationList}")) replies++;
+        assertEquals(2, replies);
+        assertEquals(1, list.verificationListLayoutBinding.viewpager.getCurrentItem());
+        assertEquals(View.GONE, list.verificationListLayoutBinding.ivEmpty.getVisibility());
+        Set<String> shown = new TreeSet<>(), stored = new TreeSet<>();
+        for (String row : rows(pending, "|")) assertTrue(row, shown.add(row.split("\\|")[0]));
+        for (int page = 1; page <= 2; page++)
+            for (JsonElement e : post("burnerVerificationList", "page", "" + page).getAsJsonObject("data").getAsJsonObject("pending_list").getAsJsonArray("data"))
+                stored.add("Chula ID: " + e.getAsJsonObject().get("burner_code").getAsString());
+        assertEquals(16, stored.size());
+        assertEquals(stored, shown);
+        VerificationDetailsActivity details = open(list, row(pending, 15).findViewById(R.id.mainLayout));
+        assertEquals("pending", details.getIntent().getStringExtra("tag"));
+    }
 
     /** Comment, then status, then location must be given before the FMO's update goes out; the DSM needs a comment; a server refusal keeps the screen. */
     @Test

@@ -1,5 +1,6 @@
 package com.torriren.bandhuchula.view.activity;
 
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.ServerTest;
+import com.torriren.bandhuchula.model.util.ShareInfo;
 import com.torriren.bandhuchula.view.adapter.AdapterHomeViewpager;
 
 import org.junit.Before;
@@ -34,12 +36,20 @@ public abstract class VerificationTestBase extends ServerTest {
         return open(list, row(rows, position).findViewById(R.id.mainLayout));
     }
 
-    /** Signs in as an ADM or DSM user, opens the verification tabs and the details of a row of a tab. */
-    protected VerificationDetailsActivity tabDetails(String email, int tab, int position) {
+    /** Signs in as an ADM or DSM user and opens the verification tabs, once every page of the server's pending stoves is in. */
+    protected RequestVerificationListActivity tabs(String email) {
         HomePageActivity home = login(email);
+        int pending = post("burnerVerificationList", "page", "1").getAsJsonObject("data").getAsJsonObject("pending_list").get("total").getAsInt();
         RequestVerificationListActivity list = open(home, email.startsWith("adm") ? home.homepageLayoutBinding.admLayout.llRequestVerification
                 : home.homepageLayoutBinding.dsmLayout.llRequestVerification);
-        waitUntil(() -> list.verificationListLayoutBinding.tabs.getTabCount() == 3);
+        waitUntil(() -> list.verificationListLayoutBinding.tabs.getTabCount() == 3 && !(dialog() instanceof ProgressDialog && dialog().isShowing())
+                && ShareInfo.getInstance().getVerificationInformation(app).getData().getPendingList().getData().size() == pending);
+        return list;
+    }
+
+    /** The details of a row of a tab of the ADM's or DSM's verification tabs. */
+    protected VerificationDetailsActivity tabDetails(String email, int tab, int position) {
+        RequestVerificationListActivity list = tabs(email);
         int[] lists = {R.id.rvProcessingVerification, R.id.rvPendingVerification, R.id.rvCompleteVerification};
         return open(list, row(tab(list, tab, lists[tab]), position).findViewById(R.id.mainLayout));
     }
