@@ -4,11 +4,13 @@ import static com.torriren.bandhuchula.ServerTest.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -61,8 +64,26 @@ public class SharedHelpersTest {
         info.logout(activity);
         assertNull(info.getUserInformation(activity));
         assertNull(info.getDashBoard(activity));
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, login.getFlags() & newTask);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void progressDialogShowsOnTheActivityThatAsksAfterAnEarlierOneIsGone() {
+        ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
+        ShareInfo.getInstance().progressDialog(first.get(), "Loading");
+        ShareInfo.getInstance().hideProgressDialog();
+        first.pause().stop().destroy();
+        ShareInfo.getInstance().progressDialog(activity, "Loading");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertEquals(activity, shown.getOwnerActivity());
+        ShareInfo.getInstance().progressDialog(activity, "Saving");
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        ShareInfo.getInstance().hideProgressDialog();
     }
 
     @Test

@@ -29,8 +29,8 @@ public class StoveActivityHistoryData implements Parcelable
     private String status;
 
     /**
-     * Reads follow writeToParcel exactly: the int status code, then error, message and status.
-     * Changing one side and not the other shifts every later value.
+     * Reads follow writeToParcel exactly: the int status code, then error, message and status,
+     * then the item list. Changing one side and not the other shifts every later value.
      */
     protected StoveActivityHistoryData(Parcel in)
     {
@@ -38,6 +38,7 @@ public class StoveActivityHistoryData implements Parcelable
         error = in.readString();
         message = in.readString();
         status = in.readString();
+        data = in.createTypedArrayList(StoveActivityHistoryItem.CREATOR);
     }
 
     public static final Creator<StoveActivityHistoryData> CREATOR = new Creator<StoveActivityHistoryData>()
@@ -88,5 +89,6 @@ public class StoveActivityHistoryData implements Parcelable
         parcel.writeString(error);
         parcel.writeString(message);
         parcel.writeString(status);
+        parcel.writeTypedList(data);
     }
 }

@@ -93,11 +93,13 @@ public abstract class ApiHandler {
                             }
                         } catch (Exception ex) {
                             Log.e(TAG, "onResponse: " +ex.getMessage());
+                            failResponse(service, 480, ex.getMessage() == null ?
+                                    context.getString(R.string.unknown_error) : ex.getMessage());
                         }
                     } else if (response.code() == 401) {
                         failResponse(service, 401, context.getString(R.string.access_deny));
                     } else {
-                        failResponse(service, 401,
+                        failResponse(service, response.code(),
                                 context.getString(R.string.network_error));
                     }
                 }

@@ -32,8 +32,8 @@ import java.util.Random;
 public class ShareInfo {
 
     /**
-     * Created eagerly at class load, so every caller gets the same instance and the same progress
-     * dialog.
+     * Created eagerly at class load, so every caller gets the same instance, and calls from one
+     * activity the same progress dialog.
      */
     private static final ShareInfo ourInstance = new ShareInfo();
     private static final String ARABIC = "ar";
@@ -114,7 +114,7 @@ public class ShareInfo {
     }
 
     public String getRequestId(){
-        Random r = new Random(10000);
+        Random r = new Random();
         return String.valueOf(System.currentTimeMillis()+r.nextInt());
 
     }
@@ -189,17 +189,18 @@ public class ShareInfo {
     public void logout(Context context){
         LocalStorage.getInstance().clearAllData(context);
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         ((Activity)context).finish();
     }
     /**
-     * Reuses one dialog across calls; it keeps the context it was first built with.
+     * Reuses one dialog across calls from the same activity; another activity gets a new one.
      */
     public void progressDialog(Context context,String message){
         try {
-            if (dialogs == null) {
+            if (dialogs == null || dialogs.getOwnerActivity() != context) {
                 dialogs = new ProgressDialog(context, R.style.alertDialogStyle);
+                dialogs.setOwnerActivity((Activity) context);
                 dialogs.setProgress(0);
             }else {
                 dialogs.dismiss();

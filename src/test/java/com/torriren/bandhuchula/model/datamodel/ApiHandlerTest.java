@@ -72,6 +72,9 @@ public class ApiHandlerTest extends ServerTest {
         request("login", missingFields);
         assertTrue(outcome[0], outcome[0].startsWith("422 "));
 
+        request("showagreement/1", noToken);
+        assertTrue(outcome[0], outcome[0].startsWith("480 "));
+
         server.stop();
         request("login", missingFields);
         assertEquals("500 " + context.getString(R.string.internet_not_connected), outcome[0]);

@@ -39,9 +39,9 @@ public class ActivityCommentsItem implements Parcelable
     private String updatedBy;
 
     /**
-     * The order must match writeToParcel: comments, updatedAt, activityId, createdAt, id, type.
-     * The two ints sit at the same positions on both sides, and any mismatch misreads the later
-     * fields.
+     * The order must match writeToParcel: comments, updatedAt, activityId, createdAt, id, type,
+     * createdBy, updatedBy. The two ints sit at the same positions on both sides, and any mismatch
+     * misreads the later fields.
      */
     protected ActivityCommentsItem(Parcel in)
     {
@@ -51,6 +51,8 @@ public class ActivityCommentsItem implements Parcelable
         createdAt = in.readString();
         id = in.readInt();
         type = in.readString();
+        createdBy = in.readString();
+        updatedBy = in.readString();
     }
 
     @Override
@@ -62,6 +64,8 @@ public class ActivityCommentsItem implements Parcelable
         dest.writeString(createdAt);
         dest.writeInt(id);
         dest.writeString(type);
+        dest.writeString(createdBy);
+        dest.writeString(updatedBy);
     }
 
     public static final Creator<ActivityCommentsItem> CREATOR = new Creator<ActivityCommentsItem>() {

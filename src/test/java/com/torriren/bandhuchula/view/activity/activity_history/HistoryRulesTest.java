@@ -2,8 +2,10 @@ package com.torriren.bandhuchula.view.activity.activity_history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,9 @@ import com.torriren.bandhuchula.databinding.ActivityProjectShowHistoryBinding;
 import com.torriren.bandhuchula.databinding.ActivityProjectShowSubmitBinding;
 import com.torriren.bandhuchula.databinding.ActivityShebaDoctorBinding;
 import com.torriren.bandhuchula.databinding.ActivityShebaDoctorHistoryBinding;
+import com.torriren.bandhuchula.model.activity_history.StoveActivityHistoryData;
+import com.torriren.bandhuchula.model.activity_history.StoveActivityHistoryItem;
+import com.torriren.bandhuchula.model.activity_history.partner_activity_history.ActivityCommentsItem;
 import com.torriren.bandhuchula.view.activity.HomePageActivity;
 import com.torriren.bandhuchula.view.activity.activity_history.partner_activity_history.PartnerActivityHistoryActivity;
 import com.torriren.bandhuchula.view.activity.activity_history.partner_activity_history.PartnerActivityHistoryDetailsActivity;
@@ -27,6 +32,8 @@ import com.torriren.bandhuchula.view.activity.activity_history.stove_activity_hi
 import com.torriren.bandhuchula.view.activity.activity_history.stove_activity_history.StoveActivityHistoryDetailsActivity;
 import com.torriren.bandhuchula.view.activity.project_show.ProjectShowSubmitActivity;
 import com.torriren.bandhuchula.view.activity.sheba_doctor.ShebaDoctorSubmitActivity;
+import com.torriren.bandhuchula.viewmodel.listener.StoveActivityHistoryListener;
+import com.torriren.bandhuchula.viewmodel.management.ActivityHistoryManagement;
 
 import org.junit.Test;
 
@@ -143,6 +150,31 @@ public class HistoryRulesTest extends HistoryScreens {
         pages(((ActivityProjectShowHistoryBinding) binding(shows)).rvProjectShowActivityHistory, "get-projector-show-list", "projector_show_date");
         ShebaDoctorHistoryActivity meetings = fromMenu(m -> m.shebaDoctor, ShebaDoctorHistoryActivity.class);
         pages(((ActivityShebaDoctorHistoryBinding) binding(meetings)).rvShebaDoctorActivityHistory, "get-sheba-doctor-list", "sheba_doctor_date");
+    }
+
+    /** The stove history reply, passed on in a parcel, keeps its items and who wrote each comment. */
+    @Test
+    public void stoveHistoryReplyKeepsItsItemsAndCommentAuthorsThroughAParcel() {
+        HomePageActivity home = admHome();
+        StoveActivityHistoryData[] reply = new StoveActivityHistoryData[1];
+        new ActivityHistoryManagement(home).apiGetStoveActivityHistory(new StoveActivityHistoryListener() {
+            @Override public void success(StoveActivityHistoryData data) { reply[0] = data; }
+            @Override public void fail(int responseCode, String errorMessage) { }
+            @Override public void startLoading(String tag) { }
+            @Override public void endLoading(String tag) { }
+        });
+        waitUntil(() -> reply[0] != null);
+        Parcel parcel = Parcel.obtain();
+        reply[0].writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        StoveActivityHistoryData back = StoveActivityHistoryData.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(reply[0].getData().size(), back.getData().size());
+        List<String> comments = new ArrayList<>();
+        for (StoveActivityHistoryItem item : back.getData()) {
+            for (ActivityCommentsItem c : item.getActivityComments()) comments.add(c.getComments() + "|" + c.getCreatedBy() + "|" + c.getUpdatedBy());
+        }
+        assertTrue(comments.toString(), comments.contains("Owner satisfied|ADM User One|ADM User One"));
     }
 
     private void split(Activity list, Class<? extends Activity> detailsScreen, String route, String stateKey, String idKey) {
