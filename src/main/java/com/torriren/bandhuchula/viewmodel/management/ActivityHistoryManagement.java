@@ -127,10 +127,10 @@ public class ActivityHistoryManagement {
                 } else if (Request_Id.equals(STORE_PROJECT_SHOW)) {
                     basicResponseListener.onResponseSuccess(STORE_PROJECT_SHOW, response.getString("message"));
                 } else if (Request_Id.equals(PARTNER_ACTIVITY_HISTORY_COMMENT)) {
-                    basicResponseListener.onResponseSuccess(STOVE_ACTIVITY_HISTORY_COMMENT, response.getString("message"));
+                    basicResponseListener.onResponseSuccess(PARTNER_ACTIVITY_HISTORY_COMMENT, response.getString("message"));
                 }
                 if (Request_Id.equals(MOVE_ACTIVITY_STATUS)) {
-                    basicResponseListener.onResponseSuccess(STOVE_ACTIVITY_HISTORY_COMMENT, response.getString("message"));
+                    basicResponseListener.onResponseSuccess(MOVE_ACTIVITY_STATUS, response.getString("message"));
                 }
             }
 
@@ -144,10 +144,14 @@ public class ActivityHistoryManagement {
                     partnerActivityHistoryListener.fail(code, message);
                 } else if (Request_Id.equals(PROJECT_SHOW_HISTORY)) {
                     projectShowActivityHistoryListener.fail(code, message);
+                } else if (Request_Id.equals(SHEBA_DOCTOR_HISTORY)) {
+                    shebaDoctorActivityHistoryListener.fail(code, message);
                 } else if (Request_Id.equals(STORE_SHEBA_DOCTOR)) {
                     basicResponseListener.onResponseFail(STORE_SHEBA_DOCTOR, code, message);
                 } else if (Request_Id.equals(STORE_PROJECT_SHOW)) {
                     basicResponseListener.onResponseFail(STORE_PROJECT_SHOW, code, message);
+                } else if (Request_Id.equals(PARTNER_ACTIVITY_HISTORY_COMMENT)) {
+                    basicResponseListener.onResponseFail(PARTNER_ACTIVITY_HISTORY_COMMENT, code, message);
                 } else if (Request_Id.equals(MOVE_ACTIVITY_STATUS)) {
                     basicResponseListener.onResponseFail(MOVE_ACTIVITY_STATUS, code, message);
                 }

@@ -44,14 +44,14 @@ public class AssignForVerificationManagement {
                     try {
                         basicResponseListener.onResponseSuccess(Request_Id, response.getString("message"));
                     } catch (JSONException e) {
-
+                        basicResponseListener.onResponseSuccess(Request_Id, "");
                     }
                 }
                 if (Request_Id.equals(IMAGE_UPLOAD)) {
                     try {
                         basicResponseListener.onResponseSuccess(Request_Id, response.getString("message"));
                     } catch (JSONException e) {
-
+                        basicResponseListener.onResponseSuccess(Request_Id, "");
                     }
                 }
             }

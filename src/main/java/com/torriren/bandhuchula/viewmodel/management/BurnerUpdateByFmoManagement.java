@@ -55,7 +55,8 @@ public class BurnerUpdateByFmoManagement {
                     try {
                         basicResponseListener.onResponseSuccess(request_id,jsonObject.getString("message"));
                     } catch (JSONException e) {
-                        // a response without a message is ignored
+                        // a response without a message still reports the success, with no text
+                        basicResponseListener.onResponseSuccess(request_id, "");
                     }
                 }
             }

@@ -25,8 +25,9 @@ import org.json.JSONObject;
 
 /**
  * Sends the burner list, monitoring, signature, verification, status and delete requests. Each
- * kind keeps its latest request id in a static field that all instances share, and callbacks are
- * routed by comparing against those ids. A null id never matches.
+ * kind keeps its latest request id in a field of this instance (the delete id alone is static, as
+ * the screen reads it), and callbacks are routed by comparing against those ids. A null id never
+ * matches.
  */
 public class ChulaManagement {
     private Context context;
@@ -41,24 +42,24 @@ public class ChulaManagement {
      * getChulaList and getListOfBurnerForVerification both use this field. Whichever ran last owns
      * it, and both report to chulaListResponseListener.
      */
-    private static String CHULA_LIST_REQUEST;
+    private String CHULA_LIST_REQUEST;
     /**
      * Public and static. A delete success is reported with this id rather than the callback's own
      * id.
      */
     public static String CHULA_DELETE_ID;
-    private static String MONITORING_LIST_REQUEST;
-    private static String CHULA_SIGNATURE_UPLOAD_REQUEST;
-    private static String CHULA_VERIFICAITON_REQUEST_ID;
-    private static String CHULA_INACTIVE_REQUEST_ID;
+    private String MONITORING_LIST_REQUEST;
+    private String CHULA_SIGNATURE_UPLOAD_REQUEST;
+    private String CHULA_VERIFICAITON_REQUEST_ID;
+    private String CHULA_INACTIVE_REQUEST_ID;
 
 
     public ChulaManagement(Context context){
         this.context = context;
 
         apiHandler = new ApiHandler(context) {
-            // A delete id matches none of these branches, so a delete gets no loading callbacks.
-            // The same holds in endApiCall and failResponse.
+            // A delete id matches none of these branches, so a delete gets no start callback: the
+            // screen shows its own progress before it asks. endApiCall and failResponse do match it.
             @Override
             public void startApiCall(String request_id) {
                 if(request_id.equals(CHULA_LIST_REQUEST))
@@ -89,7 +90,8 @@ public class ChulaManagement {
                 }
                 else if(request_id.equals(CHULA_SIGNATURE_UPLOAD_REQUEST)
                         || request_id.equals(CHULA_VERIFICAITON_REQUEST_ID)
-                        ||request_id.equals(CHULA_INACTIVE_REQUEST_ID))
+                        ||request_id.equals(CHULA_INACTIVE_REQUEST_ID)
+                        ||request_id.equals(CHULA_DELETE_ID))
                 {
                     basicResponseListener.endLoading(request_id);
                 }
@@ -143,7 +145,8 @@ public class ChulaManagement {
                 }
                 else if(request_id.equals(CHULA_SIGNATURE_UPLOAD_REQUEST)
                         || request_id.equals(CHULA_VERIFICAITON_REQUEST_ID)
-                        ||request_id.equals(CHULA_INACTIVE_REQUEST_ID))
+                        ||request_id.equals(CHULA_INACTIVE_REQUEST_ID)
+                        ||request_id.equals(CHULA_DELETE_ID))
                 {
                     basicResponseListener.onResponseFail(request_id,status_code,error_body);
                 }

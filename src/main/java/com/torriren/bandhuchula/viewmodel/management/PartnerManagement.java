@@ -148,11 +148,11 @@ public class PartnerManagement {
         // not be null.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
 
-        RequestBody reqFile = RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOutputStream.toByteArray());
+        RequestBody reqFile = RequestBody.create(MediaType.parse("image/png"), byteArrayOutputStream.toByteArray());
 
         Map<String, RequestBody> map = new HashMap<>();
         // The key carries the multipart filename for the signature image
-        map.put("signature\"; filename=\"image_" + System.currentTimeMillis()+".jpg\"", reqFile);
+        map.put("signature\"; filename=\"image_" + System.currentTimeMillis()+".png\"", reqFile);
         // Plain-text parts carry the token and partner_id next to the image part.
         map.put("token", RequestBody.create(MediaType.parse("text/plain"),
                 ShareInfo.getInstance().getUserInformation(context).getToken()));

@@ -101,12 +101,14 @@ public class UserManagement {
 
             @Override
             public void failResponse(String subscriberId, int errorCode, String errorMessage) {
-                // Only login and password-change failures are forwarded; version-check and
-                // dashboard failures reach no listener.
+                // Login and password-change failures go to the authentication listener;
+                // version-check and dashboard failures go to the basic listener.
                 if (subscriberId.equals(loginRequestId)) {
                     authenticationListener.loginError(errorMessage);
                 }else if (subscriberId.equals(forgotPasswordId)) {
                     authenticationListener.loginError(errorMessage);
+                }else if (subscriberId.equals(versionCheckId) || subscriberId.equals(dashBoardId)) {
+                    basicResponseListener.onResponseFail(subscriberId, errorCode, errorMessage);
                 }
             }
         };

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -22,11 +23,13 @@ import com.torriren.bandhuchula.databinding.ActivityCorrectionRequestFormBinding
 import com.torriren.bandhuchula.databinding.ActivityOfflineChulaListBinding;
 import com.torriren.bandhuchula.databinding.ActivityRegistrationStep1Binding;
 import com.torriren.bandhuchula.databinding.ActivityRegistrationStep2Binding;
+import com.torriren.bandhuchula.model.dataset.chulaList.ChulaModelItem;
 import com.torriren.bandhuchula.model.db.DbHelper;
 import com.torriren.bandhuchula.model.db.dao.ChulaRegistrationRequestDao;
 import com.torriren.bandhuchula.model.db.entities.ChulaRegistrationRequestEntity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -190,6 +193,18 @@ public class StoveRulesTest extends StoveTestBase {
         pick("Owner");
         assertEquals("Amena Begum", text(b.value));
         assertEquals("Please insert edit value before submit", toastOf(b.requestUpdate));
+        assertFalse(dialog().isShowing());
+    }
+
+    /** A delete request the server refuses (one was asked for already) shows its reason and frees the screen. */
+    @Test
+    public void refusedDeleteRequestShowsTheServersReason() {
+        ChulaListActivity list = admList();
+        ChulaInformationActivity info = open(list, row(((ActivityChulaListLayoutBinding) binding(list)).stoveList, 0));
+        post("destroyBurner", "burner_id", "" + ((ChulaModelItem) info.getIntent().getSerializableExtra("data")).getId());
+        tap(((ActivityChulaInformationLauoutBinding) binding(info)).deleteUser);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> "Delete already requested".equals(toast()));
         assertFalse(dialog().isShowing());
     }
 

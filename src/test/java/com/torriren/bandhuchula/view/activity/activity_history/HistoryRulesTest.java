@@ -18,6 +18,7 @@ import com.torriren.bandhuchula.databinding.ActivityProjectShowHistoryBinding;
 import com.torriren.bandhuchula.databinding.ActivityProjectShowSubmitBinding;
 import com.torriren.bandhuchula.databinding.ActivityShebaDoctorBinding;
 import com.torriren.bandhuchula.databinding.ActivityShebaDoctorHistoryBinding;
+import com.torriren.bandhuchula.model.activity_history.sheba_doctor_history.ShebaDoctorHistoryData;
 import com.torriren.bandhuchula.view.activity.HomePageActivity;
 import com.torriren.bandhuchula.view.activity.activity_history.partner_activity_history.PartnerActivityHistoryActivity;
 import com.torriren.bandhuchula.view.activity.activity_history.partner_activity_history.PartnerActivityHistoryDetailsActivity;
@@ -27,6 +28,8 @@ import com.torriren.bandhuchula.view.activity.activity_history.stove_activity_hi
 import com.torriren.bandhuchula.view.activity.activity_history.stove_activity_history.StoveActivityHistoryDetailsActivity;
 import com.torriren.bandhuchula.view.activity.project_show.ProjectShowSubmitActivity;
 import com.torriren.bandhuchula.view.activity.sheba_doctor.ShebaDoctorSubmitActivity;
+import com.torriren.bandhuchula.viewmodel.listener.ShebaDoctorActivityHistoryListener;
+import com.torriren.bandhuchula.viewmodel.management.ActivityHistoryManagement;
 
 import org.junit.Test;
 
@@ -65,9 +68,29 @@ public class HistoryRulesTest extends HistoryScreens {
         list = fromMenu(m -> m.partnerHistory, PartnerActivityHistoryActivity.class);
         tapRow(tabList(list, 0), 0);
         details = open(list, null, PartnerActivityHistoryDetailsActivity.class);
-        ((View) field(binding(details), "submitComment")).performClick();
+        submit = field(binding(details), "submitComment");
+        submit.performClick();
         assertEquals("Write comment first!", toast());
+        ((EditText) field(binding(details), "comment")).setText("   ");
+        submit.performClick();
+        waitToast("The comment field is required.");
         assertFalse(details.isFinishing());
+    }
+
+    /** A sheba doctor page that the server cannot answer ends in its listener's fail. */
+    @Test
+    public void shebaDoctorFetchFailureReachesItsListener() {
+        admHome();
+        server.stop();
+        String[] outcome = new String[1];
+        new ActivityHistoryManagement(app).apiGetShebaDoctorHistory(new ShebaDoctorActivityHistoryListener() {
+            @Override public void success(ShebaDoctorHistoryData data) { outcome[0] = "success"; }
+            @Override public void fail(int responseCode, String errorMessage) { outcome[0] = "fail"; }
+            @Override public void startLoading(String tag) { }
+            @Override public void endLoading(String tag) { }
+        }, "");
+        waitUntil(() -> outcome[0] != null);
+        assertEquals("fail", outcome[0]);
     }
 
     /** Both forms: parents before children, a new parent clears the levels below, then date, then comment. */
