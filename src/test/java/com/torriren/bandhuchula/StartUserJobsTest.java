@@ -47,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** Jobs J1-J7 (start-up, login, home per role, logout, profile, password, union tabs) as a user runs them. */
@@ -246,6 +247,30 @@ public class StartUserJobsTest extends ServerTest {
         add.addDoctor.performClick();
         waitUntil(() -> rows(page(union, 3)).contains("Dr. Rafiq"));
         assertTrue(post("chulaDoctorList", "union_id", "1").toString().contains("Dr. Rafiq"));
+    }
+
+    /** A device whose locale writes dates in its own digits still matches the server's date. */
+    @Test
+    public void splashMatchesTheDateUnderALocaleWithItsOwnDigits() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("bn-BD"));
+        try {
+            assertEquals(LoginActivity.class.getName(), nextStarted(launch(SplashActivity.class)).getComponent().getClassName());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    /** A wrong current password shows the server's refusal. */
+    @Test
+    public void changePasswordShowsTheServersRefusal() {
+        HomePageActivity home = home("dsm@example.com");
+        ChangePasswordActivity change = open(home, homeBinding(home).dsmDrawerLayout.changePassword);
+        ActivityChangePasswordBinding b = binding(change);
+        b.oldPassword.setText("111111");
+        b.newPassword.setText("654321");
+        b.btnResetPassword.performClick();
+        waitUntil(() -> "The current password is incorrect.".equals(toast()));
     }
 
     @Test

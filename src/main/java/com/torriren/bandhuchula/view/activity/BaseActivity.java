@@ -135,11 +135,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Clears the task so Back cannot return to screens opened before home.
+     * Clears the task so Back cannot return to screens opened before home; CLEAR_TASK needs
+     * NEW_TASK to take effect.
      */
     public void gotoHome(){
         Intent intent = new Intent(context, HomePageActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         ((Activity)context).finish();
     }
@@ -183,8 +184,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void hideProgressDialog() {
-        // Skips the dismiss while the activity is finishing.
-        if (!isFinishing()) {
+        // Skips the dismiss once the activity is destroyed; a finishing one still dismisses, so
+        // its window does not leak.
+        if (!isDestroyed()) {
             if (dialogs != null) {
                 if (dialogs.isShowing()) dialogs.dismiss();
             }

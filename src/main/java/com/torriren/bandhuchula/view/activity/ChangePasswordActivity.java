@@ -66,7 +66,7 @@ public class ChangePasswordActivity extends BaseActivity implements Authenticati
 
     @Override
     public void loginError(String message) {
-
+        showToast(context,message);
     }
 
     /**

@@ -63,8 +63,8 @@ public class OfflinePartnerListActivity extends BaseActivity implements OfflineP
         // bytes as the file part.
         HashMap<String, RequestBody> partnerRegistrationInfo = new HashMap<>();
         if (partner.getSignature() != null) {
-            partnerRegistrationInfo.put("signature\"; filename=\"image_" + System.currentTimeMillis() + ".jpg\"",
-                    RequestBody.create(MediaType.parse("image/jpeg"), partner.getSignature()));
+            partnerRegistrationInfo.put("signature\"; filename=\"image_" + System.currentTimeMillis() + ".png\"",
+                    RequestBody.create(MediaType.parse("image/png"), partner.getSignature()));
         }
         partnerRegistrationInfo.put("district_id", RequestBody.create(MediaType.parse("text/plain"), partner.getDistrictId()));
         partnerRegistrationInfo.put("upazila_id", RequestBody.create(MediaType.parse("text/plain"), partner.getUpazilaId()));

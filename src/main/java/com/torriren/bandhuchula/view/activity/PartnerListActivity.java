@@ -51,7 +51,7 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
      * pageNo is the last page requested. initSize is the item count of the last page received;
      * only a count of 15 lets the scroll listener request another page.
      */
-    int pageNo = 0;
+    int pageNo = 1;
     int initSize = 0;
 
     @Override
@@ -83,7 +83,8 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
             adapter.notifyDataSetChanged();
             partnerListLayoutBinding.totalFound.setText("");
             // With every filter empty, no request is sent. districtId and upazillaId are not
-            // checked here; they stay 0 until picked and keep their last picked value afterwards.
+            // checked here; they stay 0 until picked and keep their last picked value afterwards,
+            // except that a district pick sets upazillaId back to 0.
             if (districtSelectedIndex == -1 &&
                 upazilaSelectedIndex == -1 &&
                 partnerListLayoutBinding.partnerCode.getText().toString().isEmpty()
@@ -132,6 +133,8 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
                     // request is made.
                     if (initSize == 15) {
                         Log.i("TEST_PARTNER", "yes " + initSize + " " + pageNo);
+                        // Held at 0 until this page's reply, so further scrolling asks no page.
+                        initSize = 0;
                         pageNo++;
                         callPartnerList(String.valueOf(pageNo));
                     }
@@ -152,10 +155,12 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
             if (partnerListLayoutBinding.admSelectionLayout.getVisibility() == View.VISIBLE && listView.getAdapter() == admAdapter) {
                 partnerListLayoutBinding.adm.setText("ADM : " + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == districtAdapter) {
-                // Picking a district resets the upazila index to -1 and restores its placeholder.
+                // Picking a district resets the upazila index to -1, its id to 0 (no filter) and
+                // restores its placeholder.
                 selectionPrimarySelection(position, -1);
                 // districtSelectedIndex was just set to position by the previous call.
                 districtId = districtModels.get(districtSelectedIndex).getDistrictId();
+                upazillaId = 0;
                 partnerListLayoutBinding.district.setText(getString(R.string.district) + ": " + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == upazilaAdapter) {
                 selectionPrimarySelection(districtSelectedIndex, position);

@@ -27,7 +27,6 @@ import com.torriren.bandhuchula.model.dataset.UnionModel;
 import com.torriren.bandhuchula.model.dataset.UpazilaModel;
 import com.torriren.bandhuchula.model.db.DbHelper;
 import com.torriren.bandhuchula.model.db.entities.PartnerRegistrationEntity;
-import com.torriren.bandhuchula.model.util.ShareInfo;
 import com.torriren.bandhuchula.viewmodel.listener.PartnerRegistrationListener;
 import com.torriren.bandhuchula.viewmodel.management.NewChulaRegistrationManagement;
 import com.torriren.bandhuchula.viewmodel.management.PartnerManagement;
@@ -230,10 +229,10 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
             HashMap<String, RequestBody> partnerRegistrationInfo = new HashMap<>();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             layoutBinding.signaturePad.getSignatureBitmap().compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            RequestBody requestSignatureBody = RequestBody.create(MediaType.parse("image/jpeg"), bytes.toByteArray());
+            RequestBody requestSignatureBody = RequestBody.create(MediaType.parse("image/png"), bytes.toByteArray());
             // The part name carries the file name so the signature is sent as a file upload
-            partnerRegistrationInfo.put("signature\"; filename=\"image_" + System.currentTimeMillis() + ".jpg\"", requestSignatureBody);
-            partnerRegistrationInfo.put("district_id", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(ShareInfo.getInstance().getUserInformation(this).getData().getDistrictId())));
+            partnerRegistrationInfo.put("signature\"; filename=\"image_" + System.currentTimeMillis() + ".png\"", requestSignatureBody);
+            partnerRegistrationInfo.put("district_id", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(districtModels.get(districtSelectedIndex).getDistrictId())));
             partnerRegistrationInfo.put("upazila_id", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(upazilaModels.get(upazilaSelectedIndex).getId())));
             // Selected unions go as a JSON array, e.g. ids 12 and 15 become "[12,15]".
             partnerRegistrationInfo.put("union_id", RequestBody.create(MediaType.parse("text/plain"), new Gson().toJson(unionSelectedId)));
@@ -257,7 +256,7 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
             } catch (Exception e) {
                 Log.i("new Partner", "viewRelatedTask: " + e.getMessage());
             }
-            partnerRegistrationEntity.setDistrictId(String.valueOf(ShareInfo.getInstance().getUserInformation(this).getData().getDistrictId()));
+            partnerRegistrationEntity.setDistrictId(String.valueOf(districtModels.get(districtSelectedIndex).getDistrictId()));
             partnerRegistrationEntity.setUpazilaId(String.valueOf(upazilaModels.get(upazilaSelectedIndex).getId()));
             partnerRegistrationEntity.setUnionId(new Gson().toJson(unionSelectedId));
             partnerRegistrationEntity.setPartnerName(partnerRegistrationBinding.instituteName.getText().toString());
@@ -274,7 +273,7 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
             alert.setTitle(getString(R.string.success));
             alert.setMessage("Your data successfully saved in offline");
             alert.setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> {
-                startActivity(new Intent(this, HomePageActivity.class).setFlags((Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
+                startActivity(new Intent(this, HomePageActivity.class).setFlags((Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
                 finish();
             });
             alert.show();
@@ -348,7 +347,7 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
         alert.setTitle(getString(R.string.success));
         alert.setMessage(successMsg);
         alert.setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> {
-            startActivity(new Intent(this, HomePageActivity.class).setFlags((Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
+            startActivity(new Intent(this, HomePageActivity.class).setFlags((Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
             finish();
         });
         alert.show();

@@ -83,10 +83,10 @@ public class ProfileInformationActivity extends BaseActivity implements UpdatePr
             // PNG is lossless, so the quality value 100 does not change the output.
             signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             byte[] bArray = bos.toByteArray();
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), bArray);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), bArray);
 
             // The part key carries the multipart filename as well
-            map.put("signature\"; filename=\"image_" + System.currentTimeMillis() + ".jpg\"", requestFile);
+            map.put("signature\"; filename=\"image_" + System.currentTimeMillis() + ".png\"", requestFile);
             updateProfileManagement.updateProfile(map, this);
         });
     }
@@ -99,7 +99,7 @@ public class ProfileInformationActivity extends BaseActivity implements UpdatePr
         alert.setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> {
             // After a successful upload, OK goes to the home page and this screen is finished.
             startActivity(new Intent(this, HomePageActivity.class)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         });
 

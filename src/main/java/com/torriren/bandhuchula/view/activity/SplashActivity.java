@@ -55,8 +55,9 @@ public class SplashActivity extends AppCompatActivity implements BasicResponseLi
     }
 
     /**
-     * Waits 1.5 s off the main thread, then opens login when no user is stored and home otherwise.
-     * Navigation sits in finally, so it still happens if the sleep is interrupted.
+     * Waits 1.5 s off the main thread, then opens login when no user is stored and home otherwise,
+     * and closes the splash. Navigation sits in finally, so it still happens if the sleep is
+     * interrupted.
      */
     private void threadCaller() {
         timer = new Thread() {
@@ -74,6 +75,7 @@ public class SplashActivity extends AppCompatActivity implements BasicResponseLi
                         Intent openStartingPoint = new Intent(SplashActivity.this, HomePageActivity.class);
                         startActivity(openStartingPoint);
                     }
+                    finish();
                 }
             }
         };
@@ -121,7 +123,8 @@ public class SplashActivity extends AppCompatActivity implements BasicResponseLi
         currentDate = message.split("/")[1];
         currentDate = currentDate.split(" ")[0];
         currentDate = currentDate.trim();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // ASCII digits as the server sends, whatever digits the device's locale writes.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String strDate = sdf.format(new Date());
 
         Log.d("TAG", version + " onResponseSuccess: " + message);

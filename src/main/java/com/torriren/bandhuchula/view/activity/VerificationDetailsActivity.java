@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -21,6 +22,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.databinding.ActivityVerificationDetailsBinding;
@@ -75,8 +79,9 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
         setToolbar(verificationDetailsBinding.toolbar,"Verification Details",true);
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
-        // This screen reads the location only here and after a permission grant. If GPS is off,
-        // the settings screen is opened, and lat and lng stay 0 until the location is read again.
+        // This screen reads the location here, after a permission grant and on each resume. If GPS
+        // is off, the settings screen is opened, and lat and lng stay 0 until the user is back with
+        // GPS on.
         if (checkPermission()) {
             getGPSStatus();
             if (GpsStatus) {
@@ -198,12 +203,11 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
             verificationDetailsBinding.statusSpinner.setVisibility(View.VISIBLE);
 
             // With a stored burner status, the spinner opens on that status. Without one, it is
-            // filled only for non-FMO users.
+            // filled with no status chosen.
             if(processing.getBurner_status()!=null){
                 preSelectData(processing.getBurner_status());
             }else{
-                if(!isFmoAdmin)
-                    initStatusSpinner();
+                initStatusSpinner();
             }
 
             burnerUpdateByFmoManagement = new BurnerUpdateByFmoManagement(VerificationDetailsActivity.this);
@@ -225,7 +229,7 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
                     if(statusID==-1){
                         showToast(VerificationDetailsActivity.this,"Please select status");
                     }else{
-                        // lat and lng stay 0.0 until a last known location has been delivered, so
+                        // lat and lng stay 0.0 until a location has been delivered, so
                         // submission is blocked until a fix arrives and both values are above
                         // zero.
                         if(lat>0 && lng>0){
@@ -318,14 +322,39 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        // getLastLocation can deliver null when no location is cached. In that case the
-        // coordinates keep their previous values.
-        mFusedLocationClient.getLastLocation().addOnSuccessListener(location -> {
-            if (location != null) {
-                lat = location.getLatitude();
-                lng = location.getLongitude();
-            }
-        });
+        // Updates rather than the cached location, which is null when none is cached; the first
+        // location delivered sets the coordinates.
+        LocationRequest request = new LocationRequest();
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        request.setInterval(1000);
+        mFusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+    }
+
+    private final LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+            lat = locationResult.getLastLocation().getLatitude();
+            lng = locationResult.getLastLocation().getLongitude();
+            mFusedLocationClient.removeLocationUpdates(this);
+        }
+    };
+
+    /**
+     * Reads the location again on return, e.g. from the location settings opened above.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getGPSStatus();
+        if (GpsStatus) {
+            getUserLatLng();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mFusedLocationClient.removeLocationUpdates(locationCallback);
     }
 
     //checking phone location permission current status
@@ -420,7 +449,7 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
         // On a successful submit, this returns to the home page, closes this screen and then shows
         // the server message.
         Intent intent = new Intent(this, HomePageActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
         showToast(this,message);
@@ -442,7 +471,8 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
     }
 
     /**
-     * This joins the DSM comments, one per line. A null or empty list gives the placeholder text
+     * This joins the DSM comments, one per line, with no newline after the last. A null or empty
+     * list gives the placeholder text
      * "No Comments yet".
      */
     public String getDsmComments(ArrayList<String> dsm_comments) {
@@ -450,7 +480,7 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
         if(dsm_comments!=null && !dsm_comments.isEmpty()){
             for (int i=0; i< dsm_comments.size();i++){
                 dsmComment+=dsm_comments.get(i);
-                if (i<dsm_comments.size()){
+                if (i<dsm_comments.size()-1){
                     dsmComment+="\n";
                 }
             }

@@ -17,8 +17,12 @@ import com.torriren.bandhuchula.databinding.ActivityPartnerRegistrationBinding;
 import com.torriren.bandhuchula.model.db.DbHelper;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /** The rules J14-J18 rest on: form checks, list filters and paging, status changes, report choices, failed uploads. */
 public class PartnerRulesTest extends PartnerTest {
@@ -118,6 +122,56 @@ public class PartnerRulesTest extends PartnerTest {
         waitUntil(() -> b.stoveList.getAdapter().getItemCount() == partners.size());
         assertEquals("Partner Code: P-018", ((TextView) row(b.stoveList, partners.size() - 1)
                 .findViewById(R.id.partnerCode)).getText().toString());
+    }
+
+    /**
+     * From the first load, the end of the list asks the second page once, however often it is scrolled
+     * before the reply, and lists no partner twice; a district picked anew drops the upazila picked before.
+     */
+    @Test
+    public void firstLoadPagesOnceAndANewDistrictDropsTheUpazila() throws InterruptedException {
+        HomePageActivity home = login("adm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
+        ActivityPartnerListLayoutBinding b = binding(list, ActivityPartnerListLayoutBinding.class);
+        List<JsonObject> partners = stored("partners");
+        waitUntil(() -> b.stoveList.getAdapter().getItemCount() == 15);
+        idle();
+        b.nestedScroll.scrollTo(0, b.nestedScroll.getChildAt(0).getBottom() - b.nestedScroll.getHeight());
+        for (int i = 0; i < 2; i++) ReflectionHelpers.callInstanceMethod(b.nestedScroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        waitUntil(() -> b.stoveList.getAdapter().getItemCount() >= partners.size());
+        Thread.sleep(300);
+        idle();
+        Set<String> codes = new TreeSet<>();
+        for (String row : rows(b.stoveList, "|")) codes.add(row);
+        assertEquals(partners.size(), b.stoveList.getAdapter().getItemCount());
+        assertEquals(partners.size(), codes.size());
+        int replies = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs())
+            if (item.msg.startsWith("onResponse") && item.msg.contains("/partnerList}")) replies++;
+        assertEquals(2, replies);
+
+        b.district.performClick();
+        pick("Dhaka");
+        b.upazilla.performClick();
+        pick("Savar");
+        b.district.performClick();
+        pick("Dhaka");
+        search(list, "");
+        assertEquals("Total Found: " + partners.size(), b.totalFound.getText().toString());
+    }
+
+    /** The partner goes to the server, and into the offline table, under the district picked. */
+    @Test
+    public void registrationSendsThePickedDistrict() {
+        HomePageActivity home = login("adm@example.com");
+        register(home, "P-300", "Gazipur", "Kaliakair", "Mouchak");
+        assertEquals("Partner registered successfully", answerAlert());
+        assertEquals(2, partner("P-300").get("district_id").getAsInt());
+
+        online(false);
+        register(home, "P-301", "Gazipur", "Kaliakair", "Mouchak");
+        answerAlert();
+        assertEquals("2", DbHelper.getDB(app).partnerRegistrationDao().getAll().get(0).getDistrictId());
     }
 
     /**

@@ -112,7 +112,7 @@ public class VerificationJobsTest extends VerificationTestBase {
         assertEquals("[\"Owner asked for a visit\"]", inList("pending", 2).get("dsm_comments").toString());
 
         details = tabDetails("adm@example.com", 1, 0);
-        assertEquals("Owner asked for a visit\n", text(details.getWindow().getDecorView(), R.id.tvDsmComment));
+        assertEquals("Owner asked for a visit", text(details.getWindow().getDecorView(), R.id.tvDsmComment));
         assertEquals(View.GONE, details.findViewById(R.id.submit).getVisibility());
     }
 

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Color;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torriren.bandhuchula.databinding.ActivityMonitoringListBinding;
 import com.torriren.bandhuchula.R;
 
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -100,6 +106,37 @@ public class VerificationRulesTest extends VerificationTestBase {
         waitUntil(() -> complete.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.verificationList).getAdapter().getItemCount() == 3);
         details = open(complete, row(complete.findViewById(R.id.verificationList), 0).findViewById(R.id.mainLayout));
         assertEquals(View.GONE, details.findViewById(R.id.submit).getVisibility());
+    }
+
+    /** The FMO can set the status of a processing stove that has none yet. */
+    @Test
+    public void fmoSetsTheStatusOfAProcessingStoveWithoutOne() {
+        this.<List<JsonObject>>stored("stoves").stream().filter(x -> x.get("id").getAsInt() == 17).findFirst().get().remove("burner_status");
+        gpsAt(23.8, 90.4);
+        HomePageActivity home = login("fmo@example.com");
+        ProcessingVerificationActivity processing = open(home, home.homepageLayoutBinding.fmoLayout.processingMonitoring);
+        RecyclerView rows = processing.findViewById(R.id.verificationList);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        VerificationDetailsActivity details = open(processing, row(rows, 0).findViewById(R.id.mainLayout));
+        assertEquals("Stove verification updated successfully", tapAndGoHome(details, 1, "Checked again"));
+        assertEquals("Working", inList("done", 17).get("burner_status").getAsString());
+    }
+
+    /** A location that comes after the screen opened, or once GPS is turned on in settings and the user is back, is the one sent. */
+    @Test
+    public void locationIsTakenWhenItComesLater() {
+        VerificationDetailsActivity details = fmoPending(0);
+        gpsAt(23.8, 90.4);
+        assertEquals("Stove verification updated successfully", tapAndGoHome(details, 1, "Checked"));
+
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        details = fmoPending(0);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted(details).getAction());
+        gpsAt(23.9, 90.5);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(details);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(details);
+        assertEquals("Stove verification updated successfully", tapAndGoHome(details, 1, "Checked"));
+        assertEquals("23.9", inList("processing", 2).get("lat").getAsString());
     }
 
     /** Each place filter needs the one above it; a new district clears the levels below; dates bound both ends; no hit shows zero. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ import com.torriren.bandhuchula.view.activity.project_show.ProjectShowSubmitActi
 import com.torriren.bandhuchula.view.activity.sheba_doctor.ShebaDoctorSubmitActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,6 +147,56 @@ public class HistoryRulesTest extends HistoryScreens {
         pages(((ActivityProjectShowHistoryBinding) binding(shows)).rvProjectShowActivityHistory, "get-projector-show-list", "projector_show_date");
         ShebaDoctorHistoryActivity meetings = fromMenu(m -> m.shebaDoctor, ShebaDoctorHistoryActivity.class);
         pages(((ActivityShebaDoctorHistoryBinding) binding(meetings)).rvShebaDoctorActivityHistory, "get-sheba-doctor-list", "sheba_doctor_date");
+    }
+
+    /** The tabs come back with the same rows when the screen is re-created (e.g. the phone turned). */
+    @Test
+    public void historyTabsSurviveRecreation() {
+        admHome();
+        for (Class<? extends Activity> screen : Arrays.asList(StoveActivityHistoryActivity.class, PartnerActivityHistoryActivity.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+            List<String> shown = rows(tabList(c.get(), 0));
+            assertFalse(shown.isEmpty());
+            c.recreate();
+            assertEquals(shown, rows(tabList(c.get(), 0)));
+        }
+    }
+
+    /** A page whose request fails is asked again at the next scroll to the end, not skipped. */
+    @Test
+    public void aFailedPageIsAskedAgain() {
+        ProjectShowHistoryActivity shows = fromMenu(m -> m.projectorShowHistory, ProjectShowHistoryActivity.class);
+        RecyclerView rv = ((ActivityProjectShowHistoryBinding) binding(shows)).rvProjectShowActivityHistory;
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 15);
+        settle();
+        String url = System.getProperty("app.base.url");
+        System.setProperty("app.base.url", "http://127.0.0.1:1/");
+        int toasts = ShadowToast.shownToastCount();
+        rv.smoothScrollToPosition(14);
+        waitUntil(() -> {
+            settle();
+            return ShadowToast.shownToastCount() > toasts;
+        });
+        System.setProperty("app.base.url", url);
+        rv.scrollToPosition(0);
+        settle();
+        rv.smoothScrollToPosition(14);
+        waitUntil(() -> {
+            settle();
+            return rv.getAdapter().getItemCount() == 17;
+        });
+    }
+
+    /** A saved form goes home on a new task, so Back cannot return to the screens before it. */
+    @Test
+    public void aSavedFormGoesHomeWithTheTaskCleared() {
+        HomePageActivity home = admHome();
+        ShebaDoctorSubmitActivity form = open(home, homeBinding(home).admLayout.llShebaDoctor, ShebaDoctorSubmitActivity.class);
+        ActivityShebaDoctorBinding d = binding(form);
+        HistoryJobsTest.fill(d.district, d.upazilla, d.union, d.dateOfSubmit, d.comment, "Doctors met the owners");
+        d.searchBtn.performClick();
+        int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(task, nextStarted(form).getFlags() & task);
     }
 
     private void split(Activity list, Class<? extends Activity> detailsScreen, String route, String stateKey, String idKey) {

@@ -16,6 +16,7 @@ import com.torriren.bandhuchula.model.activity_history.partner_activity_history.
 import com.torriren.bandhuchula.view.adapter.activity_history_adapters.PartnerActivityHistoryListAdapter;
 import com.torriren.bandhuchula.view.fragment.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,9 +34,22 @@ public class PartnerActivityHistoryListFragment extends BaseFragment {
         this.data = data;
     }
 
+    /**
+     * For the framework when it re-creates the tab; onCreate then takes back the list saved below.
+     */
+    public PartnerActivityHistoryListFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (data == null) data = savedInstanceState.getParcelableArrayList("data");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("data", new ArrayList<>(data));
     }
 
     @Nullable

@@ -126,7 +126,12 @@ public class ProjectShowHistoryActivity extends BaseActivity implements ProjectS
 
     @Override
     public void fail(int errorCode, String message) {
-
+        // A failed follow-up page is asked again at the next scroll to the end.
+        if (paginationStarted) {
+            paginationStarted = false;
+            currentPages--;
+        }
+        showToast(this, message);
     }
     /**
      * Appends a follow-up page to forPagination. An empty page leaves the list unchanged and sends

@@ -122,6 +122,11 @@ public class ShebaDoctorHistoryActivity extends BaseActivity implements ShebaDoc
 
     @Override
     public void fail(int errorCode, String message) {
-
+        // A failed follow-up page is asked again at the next scroll to the end.
+        if (paginationStarted) {
+            paginationStarted = false;
+            currentPages--;
+        }
+        showToast(this, message);
     }
 }

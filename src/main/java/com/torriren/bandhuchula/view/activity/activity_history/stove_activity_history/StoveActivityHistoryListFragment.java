@@ -15,6 +15,7 @@ import com.torriren.bandhuchula.model.activity_history.StoveActivityHistoryItem;
 import com.torriren.bandhuchula.view.adapter.activity_history_adapters.ActivityHistoryListAdapter;
 import com.torriren.bandhuchula.view.fragment.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,12 @@ public class StoveActivityHistoryListFragment extends BaseFragment {
         this.data = data;
     }
 
+    /**
+     * For the framework when it re-creates the tab; onCreate then takes back the list saved below.
+     */
+    public StoveActivityHistoryListFragment() {
+    }
+
     private void initStoveActivityHistory(List<StoveActivityHistoryItem> data) {
         // The empty check only drives the placeholder image. The adapter is set either way, so an
         // empty list shows no rows.
@@ -49,6 +56,13 @@ public class StoveActivityHistoryListFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (data == null) data = savedInstanceState.getParcelableArrayList("data");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("data", new ArrayList<>(data));
     }
 
     @Override
