@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +24,6 @@ import com.torriren.bandhuchula.databinding.ActivityShebaDoctorHistoryBinding;
 import com.torriren.bandhuchula.model.activity_history.StoveActivityHistoryData;
 import com.torriren.bandhuchula.model.activity_history.StoveActivityHistoryItem;
 import com.torriren.bandhuchula.model.activity_history.partner_activity_history.ActivityCommentsItem;
-import com.torriren.bandhuchula.model.activity_history.sheba_doctor_history.ShebaDoctorHistoryData;
 import com.torriren.bandhuchula.view.activity.HomePageActivity;
 import com.torriren.bandhuchula.view.activity.activity_history.partner_activity_history.PartnerActivityHistoryActivity;
 import com.torriren.bandhuchula.view.activity.activity_history.partner_activity_history.PartnerActivityHistoryDetailsActivity;
@@ -33,11 +33,13 @@ import com.torriren.bandhuchula.view.activity.activity_history.stove_activity_hi
 import com.torriren.bandhuchula.view.activity.activity_history.stove_activity_history.StoveActivityHistoryDetailsActivity;
 import com.torriren.bandhuchula.view.activity.project_show.ProjectShowSubmitActivity;
 import com.torriren.bandhuchula.view.activity.sheba_doctor.ShebaDoctorSubmitActivity;
-import com.torriren.bandhuchula.viewmodel.listener.ShebaDoctorActivityHistoryListener;
 import com.torriren.bandhuchula.viewmodel.listener.StoveActivityHistoryListener;
 import com.torriren.bandhuchula.viewmodel.management.ActivityHistoryManagement;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,22 +83,6 @@ public class HistoryRulesTest extends HistoryScreens {
         submit.performClick();
         waitToast("The comment field is required.");
         assertFalse(details.isFinishing());
-    }
-
-    /** A sheba doctor page that the server cannot answer ends in its listener's fail. */
-    @Test
-    public void shebaDoctorFetchFailureReachesItsListener() {
-        admHome();
-        server.stop();
-        String[] outcome = new String[1];
-        new ActivityHistoryManagement(app).apiGetShebaDoctorHistory(new ShebaDoctorActivityHistoryListener() {
-            @Override public void success(ShebaDoctorHistoryData data) { outcome[0] = "success"; }
-            @Override public void fail(int responseCode, String errorMessage) { outcome[0] = "fail"; }
-            @Override public void startLoading(String tag) { }
-            @Override public void endLoading(String tag) { }
-        }, "");
-        waitUntil(() -> outcome[0] != null);
-        assertEquals("fail", outcome[0]);
     }
 
     /** Both forms: parents before children, a new parent clears the levels below, then date, then comment. */
@@ -197,6 +183,61 @@ public class HistoryRulesTest extends HistoryScreens {
             for (ActivityCommentsItem c : item.getActivityComments()) comments.add(c.getComments() + "|" + c.getCreatedBy() + "|" + c.getUpdatedBy());
         }
         assertTrue(comments.toString(), comments.contains("Owner satisfied|ADM User One|ADM User One"));
+    }
+
+    /** The tabs come back with the same rows when the screen is re-created (e.g. the phone turned). */
+    @Test
+    public void historyTabsSurviveRecreation() {
+        admHome();
+        for (Class<? extends Activity> screen : Arrays.asList(StoveActivityHistoryActivity.class, PartnerActivityHistoryActivity.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+            List<String> shown = rows(tabList(c.get(), 0));
+            assertFalse(shown.isEmpty());
+            c.recreate();
+            assertEquals(shown, rows(tabList(c.get(), 0)));
+        }
+    }
+
+    /** A page whose request fails is shown as failed and asked again at the next scroll to the end, not skipped. */
+    @Test
+    public void aFailedPageIsAskedAgain() {
+        ProjectShowHistoryActivity shows = fromMenu(m -> m.projectorShowHistory, ProjectShowHistoryActivity.class);
+        failThenPage(((ActivityProjectShowHistoryBinding) binding(shows)).rvProjectShowActivityHistory);
+        ShebaDoctorHistoryActivity meetings = fromMenu(m -> m.shebaDoctor, ShebaDoctorHistoryActivity.class);
+        failThenPage(((ActivityShebaDoctorHistoryBinding) binding(meetings)).rvShebaDoctorActivityHistory);
+    }
+
+    private void failThenPage(RecyclerView rv) {
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 15);
+        settle();
+        String url = System.getProperty("app.base.url");
+        System.setProperty("app.base.url", "http://127.0.0.1:1/");
+        int toasts = ShadowToast.shownToastCount();
+        rv.smoothScrollToPosition(14);
+        waitUntil(() -> {
+            settle();
+            return ShadowToast.shownToastCount() > toasts;
+        });
+        System.setProperty("app.base.url", url);
+        rv.scrollToPosition(0);
+        settle();
+        rv.smoothScrollToPosition(14);
+        waitUntil(() -> {
+            settle();
+            return rv.getAdapter().getItemCount() == 17;
+        });
+    }
+
+    /** A saved form goes home on a new task, so Back cannot return to the screens before it. */
+    @Test
+    public void aSavedFormGoesHomeWithTheTaskCleared() {
+        HomePageActivity home = admHome();
+        ShebaDoctorSubmitActivity form = open(home, homeBinding(home).admLayout.llShebaDoctor, ShebaDoctorSubmitActivity.class);
+        ActivityShebaDoctorBinding d = binding(form);
+        HistoryJobsTest.fill(d.district, d.upazilla, d.union, d.dateOfSubmit, d.comment, "Doctors met the owners");
+        d.searchBtn.performClick();
+        int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(task, nextStarted(form).getFlags() & task);
     }
 
     private void split(Activity list, Class<? extends Activity> detailsScreen, String route, String stateKey, String idKey) {
