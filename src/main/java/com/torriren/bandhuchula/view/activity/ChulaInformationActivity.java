@@ -561,12 +561,14 @@ public class ChulaInformationActivity extends ImageActivity implements BasicResp
         switch (requestCode) {
 
             case PERMISSION_REQUEST_CODE:
-                // On grant this goes straight to the location lookup and upload. The relation and
-                // signature checks done at submit time are not repeated here.
+                // On grant this goes on to the location lookup and upload, after the same relation
+                // and signature checks as at submit time.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     getGPSStatus();
                     if (GpsStatus){
-                        getUserLatLngAndUploadSignature();
+                        if (relationWith.isEmpty()) showToast(this,"Choose relation");
+                        else if (layoutBinding.signaturePad.isEmpty()) showToast(this, "Signature can't be empty");
+                        else getUserLatLngAndUploadSignature();
                     }else {
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         startActivity(intent);
@@ -619,8 +621,11 @@ public class ChulaInformationActivity extends ImageActivity implements BasicResp
             showToast(this,responseData);
         else if (requestId.equals(ChulaManagement.CHULA_DELETE_ID)) {
             Toast.makeText(this,responseData,Toast.LENGTH_LONG).show();
-            // Mirrors the label built in viewRelatedTask for the "Processing" state.
+            // Mirrors the label and the unclickable button built in viewRelatedTask for the
+            // "Processing" state.
             informationLauoutBinding.deleteUser.setText("Delete Processing");
+            informationLauoutBinding.deleteUser.setOnClickListener(null);
+            informationLauoutBinding.deleteUser.setClickable(false);
         }else if (requestId.equals(AssignForVerificationManagement.IMAGE_UPLOAD))
             showToast(this,responseData);
         else {

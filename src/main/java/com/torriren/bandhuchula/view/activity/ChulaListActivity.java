@@ -207,10 +207,10 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
                 // last response held 15 items. A shorter page means the end was reached, and a
                 // later scroll back to the bottom asks for nothing more.
                 if (diff == 0&&initSize==15) {
-                    // The page number goes up on every qualifying scroll event. Repeated events at
-                    // the bottom before the response arrives could each request the next number in
-                    // turn.
+                    // The page number goes up once per page. Clearing initSize keeps repeated events
+                    // at the bottom from asking for more until this page's response sets it again.
                     counter=counter+1;
+                    initSize=0;
 
                     callChulaListApi(counter+"");
                 }
@@ -238,6 +238,8 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
                 // An empty mobile number is allowed. A non-empty one must pass isMobileValid
                 // before any request is sent.
                 if (mobileNo.isEmpty() || isMobileValid(mobileNo)) {
+                    // The search and its pages send the filters on screen now, not a stored model.
+                    chulaReqModel=null;
                     callChulaListApi("");
                 } else {
                     showToast(this, "Mobile no is not valid");
@@ -254,8 +256,8 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
 
     private void callChulaListApi(String s) {
         // Once chulaReqModel is set, either from the intent or by generateChulaReqModel, its
-        // stored filters are sent. The current dropdowns and text fields are then ignored for
-        // every later search and page.
+        // stored filters are sent, until a search clears it to send the current dropdowns and
+        // text fields.
         if (chulaReqModel!=null){
             chulaManagement.getChulaList(chulaReqModel.getDistrictId(),chulaReqModel.getUpazilaId(),
                     chulaReqModel.getUnionId(),chulaReqModel.getPartnerId(),chulaReqModel.getAreaId(),
@@ -277,8 +279,8 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
     }
 
     private void generateChulaReqModel() {
-        // The model is built only once, from the filters at the first item click. Later clicks
-        // reuse it unchanged.
+        // The model is built from the filters at the first item click after opening or searching.
+        // Later clicks reuse it unchanged.
         if (chulaReqModel==null){
             chulaReqModel=new ChulaReqModel();
             chulaReqModel.setDistrictId(districtSelectedIndex == -1 ? "" : String.valueOf(districtModels.get(districtSelectedIndex).getDistrictId()));
@@ -398,9 +400,9 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
             // be an ArrayList.
             adapter.addUniquely((ArrayList<ChulaModelItem>) items);
         }
-        else {
-            // An empty page also replaces the total with 0 and hides the list, even when earlier
-            // pages are still in the adapter.
+        else if (chulaModelItems.isEmpty()) {
+            // An empty result replaces the total with 0 and hides the list. An empty next page
+            // leaves the pages already shown as they are.
             showToast(this,object.getMessage());
             chulaListLayoutBinding.totalFound.setText(getString(R.string.total_found, "0"));
             chulaListLayoutBinding.totalFound.setTextColor(Color.RED);
@@ -411,6 +413,11 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
     @Override
     public void chulaListFailToGet(int failType, String errorMsg) {
         showToast(this,errorMsg);
+        // A failed next page is asked for again at the next scroll to the bottom.
+        if (initSize==0&&!chulaModelItems.isEmpty()){
+            counter=counter-1;
+            initSize=15;
+        }
     }
 
     @Override

@@ -211,8 +211,15 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
             } else {
                 isCuring = 0;
                 // Choosing No for curing clears the curing type, so an empty string is sent as
-                // is_curing_done_yes.
+                // is_curing_done_yes. The three types are cleared and redrawn as off too, so
+                // after Yes again any of them can be picked.
                 curingYesValue = "";
+                isPolithinCuring = 0;
+                isConcreteTank = 0;
+                isJuteTank = 0;
+                setDrawableOnView(chulaPartnerCuringDoneBinding.radioPolythinCuring, false);
+                setDrawableOnView(chulaPartnerCuringDoneBinding.textConcreteTank, false);
+                setDrawableOnView(chulaPartnerCuringDoneBinding.radioJuteSack, false);
                 chulaPartnerCuringDoneBinding.groupShowItem.setVisibility(View.GONE);
             }
         });

@@ -249,9 +249,9 @@ public class ChulaStatusActivity extends BaseActivity implements DatePickerDialo
             return false;
         }
 
-        // One picked date goes into repair_date if repair is possible, and into replace_date
-        // otherwise. The other field is sent empty.
-        if (dateSet.equals("YYYY-MM-DD")){
+        // One picked date goes into repair_date if repair is possible, and into replace_date if
+        // replacement is. The other field is sent empty, and both are when neither is possible.
+        if (dateSet.equals("YYYY-MM-DD") || (isRepairPossible==0 && isReplacementPossible==0)){
             chulaStatusApiCallGson.setRepair_date("");
             chulaStatusApiCallGson.setReplace_date("");
         }else if (isRepairPossible==1){
@@ -287,6 +287,7 @@ public class ChulaStatusActivity extends BaseActivity implements DatePickerDialo
                 setDrawableOnView(chulaStatusBinding.radio100PerOk, true);
                 isAllOkay = 1;
                 isRepairPossible = 0;
+                isReplacementPossible = 0;
             }
 
             setDrawableOnView(chulaStatusBinding.radioServiceProvide, false);
@@ -312,6 +313,7 @@ public class ChulaStatusActivity extends BaseActivity implements DatePickerDialo
                 setDrawableOnView(chulaStatusBinding.radioServiceProvide, true);
                 isServiceProvide = 1;
                 isRepairPossible = 0;
+                isReplacementPossible = 0;
 
                 chulaStatusBinding.groupWhatTypeSupport.setVisibility(View.VISIBLE);
             }
@@ -335,10 +337,12 @@ public class ChulaStatusActivity extends BaseActivity implements DatePickerDialo
         chulaStatusBinding.radioBroken.setOnClickListener(v -> {
 
             // Choosing "broken" defaults to repair possible. This shows the repair yes/no choices
-            // and the date group.
+            // and the date group, labelled for the repair date.
             if (isBrokenDismantle==0) {
                 isBrokenDismantle = 1;
                 isRepairPossible = 1;
+                isReplacementPossible = 0;
+                chulaStatusBinding.labelEstimateRepairDate.setText(getString(R.string.estimate_repair_Date));
 
                 setDrawableOnView(chulaStatusBinding.radioBroken, true);
                 chulaStatusBinding.groupBrokenIsRepair.setVisibility(View.VISIBLE);

@@ -175,6 +175,9 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
             correctionRequestForm.upazilla.setText("Select Field:");
         } else if (position == 0) {
             key = "area_en";
+            // The hidden edit box must not carry another field's value; only a village pick
+            // fills it.
+            correctionRequestForm.editValue.getText().clear();
             correctionRequestForm.editValueField.setVisibility(View.INVISIBLE);
             correctionRequestForm.selectFieldVillage.setVisibility(View.VISIBLE);
             correctionRequestForm.value.setText(chulaModel.getAreaEn());

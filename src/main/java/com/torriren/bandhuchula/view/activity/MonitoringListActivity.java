@@ -308,8 +308,10 @@ public class MonitoringListActivity extends BaseActivity implements MonitoringLi
                         // load the next page once the bottom is reached and the last page was full
                         if ( diff == 0 && initSize == 15) {
                             // The page number is incremented first and passed as text, e.g. "2"
-                            // for the second page.
+                            // for the second page. Clearing initSize keeps repeated events at the
+                            // bottom from asking for more until this page's response sets it again.
                             pageNo++;
+                            initSize = 0;
                             callMonitoringListApi(""+pageNo);
                         }
                     }
@@ -488,8 +490,9 @@ public class MonitoringListActivity extends BaseActivity implements MonitoringLi
             Log.i("MONITORING_LIST_SIZE", "" + monitoringModelItems.size());
             adapter.notifyDataSetChanged();
 
-        } else {
-            // An empty page shows the server's message and a zero count in red.
+        } else if (monitoringModelItems.isEmpty()) {
+            // An empty result shows the server's message and a zero count in red. An empty next
+            // page leaves the pages already shown as they are.
             showToast(this, successData.getMessage());
             monitoringListLayoutBinging.totalFound.setText( getString(R.string.total_found, "0") );
             monitoringListLayoutBinging.totalFound.setTextColor( Color.RED );
@@ -500,9 +503,13 @@ public class MonitoringListActivity extends BaseActivity implements MonitoringLi
 
     @Override
     public void monitoringListFailToGet(int code, String message) {
-        // A failure only shows the message. The list, page number and paging state stay as they
-        // were.
+        // A failure shows the message. A failed next page is asked for again at the next scroll
+        // to the bottom; the list stays as it was.
         showToast(this, message);
+        if (initSize == 0 && !monitoringModelItems.isEmpty()) {
+            pageNo--;
+            initSize = 15;
+        }
 
     }
 }

@@ -88,9 +88,11 @@ public class NewChulaRegistrationStep1Activity extends BaseActivity implements N
                 selectionPrimarySelection(districtSelectedIndex, position, -1, -1, -1);
                 registrationStep1Binding.upazilla.setText(getString(R.string.upazilla) + ": " + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == unionAdapter) {
-                // Picking a union clears partner and area, since both lists are fetched by union
-                // id.
+                // Picking a union clears partner and area and their lists, since both lists are
+                // fetched by union id.
                 selectionPrimarySelection(districtSelectedIndex, upazilaSelectedIndex, position, -1, -1);
+                partnerModels = null;
+                areaModels = null;
                 registrationStep1Binding.union.setText(getString(R.string.union) + ": " + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == partnerAdapter) {
                 // Partner and area are kept separately: picking a partner keeps the chosen area,
@@ -144,7 +146,8 @@ public class NewChulaRegistrationStep1Activity extends BaseActivity implements N
                 showToast(this, getString(R.string.select) + " " + getString(R.string.partner) + " " + getString(R.string.first));
         });
 
-        // Checks run in form order, and only the first failing field is reported.
+        // Checks run in form order, and only the first failing field is reported. A partner or an
+        // area is needed unless its dialog, opened for the chosen union, listed none.
         registrationStep1Binding.continueBtn.setOnClickListener(v -> {
             if (districtSelectedIndex == -1)
                 showToast(this, getString(R.string.please_select_value, getString(R.string.district)));
@@ -152,9 +155,9 @@ public class NewChulaRegistrationStep1Activity extends BaseActivity implements N
                 showToast(this, getString(R.string.please_select_value, getString(R.string.upazilla)));
             } else if (unionSelectedIndex == -1) {
                 showToast(this, getString(R.string.please_select_value, getString(R.string.union)));
-            } else if (partnerSelectedIndex == -1) {
+            } else if (partnerSelectedIndex == -1 && (partnerModels == null || !partnerModels.isEmpty())) {
                 showToast(this, getString(R.string.please_select_value, getString(R.string.partner)));
-            } else if (areaSelectedIndex == -1) {
+            } else if (areaSelectedIndex == -1 && (areaModels == null || !areaModels.isEmpty())) {
                 showToast(this, getString(R.string.please_select_value, getString(R.string.village_area)));
             } else if (TextUtils.isEmpty(registrationStep1Binding.ownerName.getText().toString())) {
                 showToast(this, getString(R.string.field_is_empty, getString(R.string.owner_name)));

@@ -152,13 +152,7 @@ public class PartnerRulesTest extends PartnerTest {
     /** The report's checks come in order; No answers clear their sub-choices and send 0 for chimni and covering. */
     @Test
     public void curingReportChecksItsChoices() {
-        gpsAt(23.7, 90.3);
-        HomePageActivity home = login("adm@example.com");
-        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
-        PartnerListDetailsActivity details = openDetails(search(list, "P-005"));
-        ChulaPartnerCuringDoneActivity report = open(details,
-                binding(details, ActivityPartnerListDetailsBinding.class).activity, ChulaPartnerCuringDoneActivity.class);
-        ActivityChulaPartnerCuringDoneBinding b = binding(report, ActivityChulaPartnerCuringDoneBinding.class);
+        ActivityChulaPartnerCuringDoneBinding b = curingReport();
         submit(b, "Please select any one problem.");
         b.radioNoChakni.performClick();
         b.radioNoChakni.performClick();
@@ -187,6 +181,34 @@ public class PartnerRulesTest extends PartnerTest {
         assertEquals("No Covered", a.get("chimni_stock_is_covered_cloths").getAsString());
         assertEquals(0, a.get("covered_with_cloth").getAsInt());
         assertEquals("Bad", a.get("chimni_quality").getAsString());
+    }
+
+    /** Curing No, then Yes again: the curing type tapped next is the one sent. */
+    @Test
+    public void curingYesAgainSendsTheTypeTappedNext() {
+        ActivityChulaPartnerCuringDoneBinding b = curingReport();
+        b.radioCuringNo.performClick();
+        b.radioCuringYes.performClick();
+        b.radioPolythinCuring.performClick();
+        b.radioProblemNo.performClick();
+        b.radioChimniNo.performClick();
+        b.textNoCovered.performClick();
+        b.textChimniStatusBad.performClick();
+        submit(b, "Partner activity submitted successfully");
+        List<JsonObject> acts = stored("partnerActs");
+        JsonObject a = acts.get(acts.size() - 1);
+        assertEquals("1|polithin_curing_house", a.get("is_curing_done").getAsInt() + "|" + a.get("is_curing_done_yes").getAsString());
+    }
+
+    /** The ADM's curing report of partner P-005, with the phone's location known. */
+    private ActivityChulaPartnerCuringDoneBinding curingReport() {
+        gpsAt(23.7, 90.3);
+        HomePageActivity home = login("adm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
+        PartnerListDetailsActivity details = openDetails(search(list, "P-005"));
+        ChulaPartnerCuringDoneActivity report = open(details,
+                binding(details, ActivityPartnerListDetailsBinding.class).activity, ChulaPartnerCuringDoneActivity.class);
+        return binding(report, ActivityChulaPartnerCuringDoneBinding.class);
     }
 
     private static void submit(ActivityChulaPartnerCuringDoneBinding b, String message) {

@@ -3,9 +3,13 @@ package com.torriren.bandhuchula.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,6 +23,7 @@ import com.torriren.bandhuchula.databinding.ActivityChulaInformationLauoutBindin
 import com.torriren.bandhuchula.databinding.ActivityChulaListLayoutBinding;
 import com.torriren.bandhuchula.databinding.ActivityChulaStatusBinding;
 import com.torriren.bandhuchula.databinding.ActivityCorrectionRequestFormBinding;
+import com.torriren.bandhuchula.databinding.ActivityMonitoringListBinding;
 import com.torriren.bandhuchula.databinding.ActivityOfflineChulaListBinding;
 import com.torriren.bandhuchula.databinding.ActivityRegistrationStep1Binding;
 import com.torriren.bandhuchula.databinding.ActivityRegistrationStep2Binding;
@@ -33,7 +38,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The rules the stove jobs rest on: form checks, list filters and paging, and the offline table. */
 public class StoveRulesTest extends StoveTestBase {
@@ -101,6 +109,34 @@ public class StoveRulesTest extends StoveTestBase {
                 + e.getMobileOwnerType());
     }
 
+    /** A union with no partner to pick goes on once its empty partner list has been opened; no partner id is sent on. */
+    @Test
+    public void step1GoesOnWithoutAPartnerWhereTheUnionHasNone() {
+        HomePageActivity home = login("adm@example.com");
+        NewChulaRegistrationStep1Activity s1 = open(home, homeBinding(home).admLayout.llStoveRegistration);
+        ActivityRegistrationStep1Binding b = binding(s1);
+        String[] picks = {"Gazipur", "Kaliakair", "Mouchak"};
+        View[] fields = {b.district, b.upazilla, b.union};
+        for (int i = 0; i < fields.length; i++) {
+            tap(fields[i]);
+            pick(picks[i]);
+        }
+        tap(b.villageArea);
+        pick("Safipur");
+        b.ownerName.setText("Rina Akter");
+        b.ownerFatherName.setText("Habib Mia");
+        b.street.setText("Road 1");
+        b.ownerMobileNumber.setText("01755500031");
+        tap(b.tvType);
+        pick("Own");
+        assertEquals(s1.getString(R.string.please_select_value, s1.getString(R.string.partner)), toastOf(b.continueBtn));
+        tap(b.partner);
+        dialog().dismiss();
+        tap(b.continueBtn);
+        ChulaRegistrationRequestEntity e = (ChulaRegistrationRequestEntity) nextStarted(s1).getSerializableExtra("requestModel");
+        assertEquals("3|5|null|18", e.getUpazilaId() + "|" + e.getUnionId() + "|" + e.getPartnerId() + "|" + e.getAreaId());
+    }
+
     @Test
     public void step2AsksForTheSizeOfACommercialStoveAndAPotAndSendsOnlyAfterYes() {
         HomePageActivity home = login("adm@example.com");
@@ -158,6 +194,102 @@ public class StoveRulesTest extends StoveTestBase {
         assertEquals(list.getString(R.string.total_found, "40"), text(b.totalFound));
     }
 
+    /** Back from a stove, Search sends the filters now on screen; a next page that comes back empty keeps the rows and the total. */
+    @Test
+    public void stoveListSearchesTheFiltersOnScreenAfterAStoveAndKeepsItsRowsAtAnEmptyPage() {
+        ChulaListActivity list = admList();
+        ChulaInformationActivity info = open(list, row(((ActivityChulaListLayoutBinding) binding(list)).stoveList, 0));
+        info.onBackPressed();
+        ChulaListActivity back = follow(info);
+        ActivityChulaListLayoutBinding b = binding(back);
+        waitUntil(() -> text(b.totalFound).equals(back.getString(R.string.total_found, "40")));
+        tap(b.district);
+        pick("Dhaka");
+        tap(b.upazilla);
+        pick("Savar");
+        b.ownerName.setText("h");
+        tap(b.searchBtn);
+        waitUntil(() -> text(b.totalFound).equals(back.getString(R.string.total_found, "15")));
+        scrollToEnd(b.nestedScroll);
+        waitUntil(() -> !dialog().isShowing());
+        assertEquals(View.VISIBLE, b.stoveList.getVisibility());
+        assertEquals(15, b.stoveList.getAdapter().getItemCount());
+        assertEquals(back.getString(R.string.total_found, "15"), text(b.totalFound));
+    }
+
+    /** Location allowed only at the prompt: the signature still needs a relation and a stroke, and nothing is sent. */
+    @Test
+    public void signatureAllowedAtThePromptStillNeedsARelationAndAStroke() {
+        ChulaListActivity list = admList();
+        ChulaInformationActivity info = open(list, row(((ActivityChulaListLayoutBinding) binding(list)).stoveList, 1));
+        tap(((ActivityChulaInformationLauoutBinding) binding(info)).takeSignature);
+        Dialog signature = dialog();
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) {
+                tap(signature.findViewById(R.id.tvRelationship));
+                pick("Father");
+                shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            }
+            tap(signature.findViewById(R.id.submitBtn));
+            assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(info).getLastRequestedPermission().requestedPermissions[0]);
+            gpsAt(23.81, 90.41);
+            ShadowToast.reset();
+            info.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                    new int[]{PackageManager.PERMISSION_GRANTED});
+            waitUntil(() -> toast() != null);
+            seen.add(toast());
+        }
+        assertEquals(Arrays.asList("Choose relation", "Signature can't be empty"), seen);
+        assertTrue(this.<Map<String, byte[]>>stored("files").isEmpty());
+    }
+
+    /** Leaving "broken, repair not possible" for another status drops its replacement flag and date. */
+    @Test
+    public void statusReportSendsNoReplacementLeftFromAnEarlierChoice() {
+        ChulaListActivity list = admList();
+        ChulaInformationActivity info = open(list, row(((ActivityChulaListLayoutBinding) binding(list)).stoveList, 4));
+        tap(((ActivityChulaInformationLauoutBinding) binding(info)).layoutActivity);
+        Intent report = nextStarted(info);
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        List<String> sent = new ArrayList<>();
+        for (int c = 0; c < 3; c++) {
+            gpsAt(23.81, 90.41);
+            ActivityChulaStatusBinding b = binding(launch(ChulaStatusActivity.class, report));
+            tap(b.radioBroken);
+            tap(b.radioRepairNo);
+            realClock();
+            tap(b.btnSelectDateFrom);
+            pickDate(year, 1, 15);
+            tap(c == 1 ? b.radioServiceProvide : b.radio100PerOk);
+            if (c == 1) b.edtWhatTypeOfSupport.setText("New chimni");
+            if (c == 2) tap(b.radioBroken);
+            assertEquals("Stove activity submitted successfully", toastOf(b.submit));
+            JsonObject act = post("get-stove-activity-list").getAsJsonArray("data").get(0).getAsJsonObject();
+            sent.add(act.get("Status").getAsString() + "|" + act.get("Repair Possible").getAsString() + "|"
+                    + act.get("Replacement Possible").getAsString() + "|" + act.get("Repair Date").getAsString()
+                    + "|" + act.get("Replace Date").getAsString());
+        }
+        assertEquals(Arrays.asList("All OK|No|No||", "Service Provided|No|No||", "Broken|Yes|No|" + year + "-01-15|"), sent);
+    }
+
+    /** A monitoring page that fails is asked for again at the next scroll, not skipped. */
+    @Test
+    public void monitoringAsksAgainForAPageThatFailed() {
+        HomePageActivity home = login("adm@example.com");
+        MonitoringListActivity report = open(home, homeBinding(home).admLayout.layoutMonitoringReport);
+        ActivityMonitoringListBinding b = report.monitoringListLayoutBinging;
+        waitUntil(() -> b.stoveList.getAdapter().getItemCount() == 15);
+        Map<String, Integer> tokens = stored("tokens");
+        Map<String, Integer> signedIn = new HashMap<>(tokens);
+        tokens.clear();
+        scrollToEnd(b.nestedScroll);
+        waitUntil(() -> !dialog().isShowing());
+        tokens.putAll(signedIn);
+        scrollToEnd(b.nestedScroll);
+        waitUntil(() -> b.stoveList.getAdapter().getItemCount() == 20);
+    }
+
     @Test
     public void statusReportAsksForTheSupportTypeAndTheDatesItNeeds() {
         ChulaListActivity list = admList();
@@ -189,6 +321,12 @@ public class StoveRulesTest extends StoveTestBase {
         tap(b.selectField);
         pick("Owner");
         assertEquals("Amena Begum", text(b.value));
+        assertEquals("Please insert edit value before submit", toastOf(b.requestUpdate));
+        assertFalse(dialog().isShowing());
+        // A value typed for another field is not kept as the new village.
+        b.editValue.setText("Amena Khatun");
+        tap(b.selectField);
+        pick("Village");
         assertEquals("Please insert edit value before submit", toastOf(b.requestUpdate));
         assertFalse(dialog().isShowing());
     }

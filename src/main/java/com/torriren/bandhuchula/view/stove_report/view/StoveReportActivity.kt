@@ -210,7 +210,8 @@ class StoveReportActivity : BaseActivity() {
 
         binding.btnSearch.setOnClickListener {
             // Any level left unpicked is sent as -1 rather than an id. For example, picking only a
-            // district and a year gives upazilaId, unionId, partnerId, villageId and month all -1.
+            // district and a year gives upazillaId, unionId, partnerId, areaId and selectedMonth
+            // all -1.
             startActivityNormally(StoveReportResultActivity::class.java) { bundle ->
                 bundle.putSerializable(
                     "request", StoveReportRequest(

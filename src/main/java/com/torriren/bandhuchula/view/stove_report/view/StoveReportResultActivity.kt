@@ -64,8 +64,9 @@ class StoveReportResultActivity : BaseActivity() {
         initRV()
         vm.summary.observe(this, {
             it?.let {
-                // Each reply carries one page, which is appended to the rows already shown.
-                baseRecyclerAdapter.addData(it.data[0].data as ArrayList<Summary>)
+                // Each reply carries one page, which is appended to the rows already shown; a
+                // reply with no page adds none.
+                it.data.firstOrNull()?.let { page -> baseRecyclerAdapter.addData(page.data as ArrayList<Summary>) }
                 binding.tvTotalResult.text = vm.total.toString()
             }
         })

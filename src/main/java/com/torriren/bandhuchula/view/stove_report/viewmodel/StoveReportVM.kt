@@ -31,10 +31,12 @@ class StoveReportVM(application: Application) : BaseViewModel(application){
             if(requestId == SUMMARY_REQUEST_ID){
                 if(responses != null){
                     val list =  Gson().fromJson(responses.toString(), StoveReportSummary::class.java)
-                    // Total and page count come only from the first entry of data, so an empty
-                    // data list throws here before summary is updated.
-                    total = list.data[0].total
-                    totalPages = list.data[0].last_page
+                    // Total and page count come only from the first entry of data; an empty
+                    // data list leaves both as they were.
+                    list.data.firstOrNull()?.let {
+                        total = it.total
+                        totalPages = it.last_page
+                    }
                     summary.value =  list
                 }
             }
