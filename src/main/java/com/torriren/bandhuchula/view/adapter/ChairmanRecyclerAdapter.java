@@ -39,9 +39,13 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final MemberModel.Datum mSingleDiseaseInfo = mTaskInfo.get(position);
-        // The else branch hides views, and nothing here makes them visible again. That is safe
-        // only because each position has its own view type (see getItemViewType).
+        // The else branch hides views, and the chairman branch shows them again, since a holder
+        // hidden for another member can be rebound here once the list has changed.
         if (mSingleDiseaseInfo.getMemberType().equals("chairman")){
+            holder.binding.doctorName.setVisibility(View.VISIBLE);
+            holder.binding.mobile.setVisibility(View.VISIBLE);
+            holder.binding.deleteUser.setVisibility(View.VISIBLE);
+            holder.binding.dividerView.setVisibility(View.VISIBLE);
             holder.binding.doctorName.setText(mSingleDiseaseInfo.getMemberName());
             holder.binding.mobile.setText(mSingleDiseaseInfo.getMemberMobile());
         } else {
@@ -58,9 +62,9 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
         }
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null) {
-                // The member id is passed in the viewType slot. The position is the one captured
-                // when this row was bound.
-                clickListener.itemClicked(v,position ,"delete",mSingleDiseaseInfo.getId(),"","");
+                // The member id is passed in the viewType slot. The position is the row's current
+                // one, read at the click.
+                clickListener.itemClicked(v,holder.getPosition() ,"delete",mSingleDiseaseInfo.getId(),"","");
             }
         });
     }
@@ -84,7 +88,8 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
 
     /**
      * Returning the position gives every row its own view type. A holder is then reused only for
-     * the same position, so views hidden for one member do not carry over to another.
+     * the same position, which after a removal can hold another member, so onBindViewHolder sets
+     * the row's visibility on each bind.
      */
     @Override
     public int getItemViewType(int position) {

@@ -65,10 +65,12 @@ public class CompleteListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         Log.i("ITEM_COUNT", "yes " + pageNo + "  " + ShareInfo.getInstance().getFmoSize());
         // Reaching the last item of a full page loads the next page
         if (position == getItemCount() - 1 && ShareInfo.getInstance().getFmoSize() == 15) {
-            // pageNo starts at 1, so the first trigger asks for page 2. The context passed to the
-            // constructor must be a CompleteVerificationActivity, or this cast throws
-            // ClassCastException.
+            // pageNo starts at 1, so the first trigger asks for page 2. The last page size is
+            // cleared until that page's reply sets it, so binding the last row again asks nothing
+            // more. The context passed to the constructor must be a CompleteVerificationActivity,
+            // or this cast throws ClassCastException.
             pageNo++;
+            ShareInfo.getInstance().setFmoSize(0);
             ((CompleteVerificationActivity) mContext).callVerificationListAPI(pageNo);
         }
     }

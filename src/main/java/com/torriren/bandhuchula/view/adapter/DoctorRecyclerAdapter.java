@@ -68,7 +68,7 @@ public class DoctorRecyclerAdapter extends RecyclerView.Adapter<DoctorRecyclerAd
         holder.binding.mobile.setText(productDataModel.getDoctorMobile());
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null)
-                clickListener.itemClicked(v, i, "delete", productDataModel.getId(), "", "");
+                clickListener.itemClicked(v, holder.getPosition(), "delete", productDataModel.getId(), "", "");
         });
 
         // Users of type "DSM Admin" never see the delete button. The button is not made visible

@@ -66,8 +66,13 @@ public class MemberRecyclerAdapter extends RecyclerView.Adapter<MemberRecyclerAd
         final MemberModel.Datum productDataModel = mTaskInfo.get(i);
 
         // getMemberType must not be null. Only "member" rows show a name and mobile. Any other
-        // type hides every view in the row, including the divider.
+        // type hides every view in the row, including the divider; a member row shows them again,
+        // as its holder may have been hidden for another row before the list changed.
         if (productDataModel.getMemberType().equals("member")) {
+            holder.binding.mobile.setVisibility(View.VISIBLE);
+            holder.binding.doctorName.setVisibility(View.VISIBLE);
+            holder.binding.deleteUser.setVisibility(View.VISIBLE);
+            holder.binding.dividerView.setVisibility(View.VISIBLE);
             holder.binding.doctorName.setText(productDataModel.getMemberName());
             holder.binding.mobile.setText(productDataModel.getMemberMobile());
         } else {
@@ -78,7 +83,7 @@ public class MemberRecyclerAdapter extends RecyclerView.Adapter<MemberRecyclerAd
         }
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null)
-                clickListener.itemClicked(v, i, "delete", productDataModel.getId(), "", "");
+                clickListener.itemClicked(v, holder.getPosition(), "delete", productDataModel.getId(), "", "");
         });
         // "DSM Admin" users never see the delete button, whatever the member type.
         if (ShareInfo.getInstance().getUserType(inflater.getContext()).equals("DSM Admin"))
@@ -111,7 +116,7 @@ public class MemberRecyclerAdapter extends RecyclerView.Adapter<MemberRecyclerAd
     @Override
     public int getItemViewType(int position) {
         // Each position is its own view type. A holder whose views were hidden for a non-member is
-        // never reused for another position.
+        // reused only for the same position, which after a removal can hold a member.
         return position;
     }
 

@@ -96,10 +96,9 @@ public class OfflineChulaListAdapter extends RecyclerView.Adapter<BaseViewHolder
     public String getAreaNameById(String id) {
         String areaName = "N/A";
         // This scans all areas and the last matching id wins. It returns "N/A" when nothing
-        // matches. id must parse as an int or a NumberFormatException is thrown. Example: "7"
-        // matches the area whose id is 7.
+        // matches, as for an empty or missing id. Example: "7" matches the area whose id is 7.
         for (int i = 0; i < ShareInfo.getInstance().getUserInformation(context).getData().getAreaModels().size(); i++) {
-            if (ShareInfo.getInstance().getUserInformation(context).getData().getAreaModels().get(i).getId() == Integer.parseInt(id)) {
+            if (String.valueOf(ShareInfo.getInstance().getUserInformation(context).getData().getAreaModels().get(i).getId()).equals(id)) {
                 areaName = ShareInfo.getInstance().getUserInformation(context).getData().getAreaModels().get(i).getAreaName();
             }
         }

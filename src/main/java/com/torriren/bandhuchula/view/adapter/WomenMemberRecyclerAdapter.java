@@ -57,6 +57,11 @@ public class WomenMemberRecyclerAdapter extends RecyclerView.Adapter<WomenMember
         // getMemberType must be non-null, or equals throws.
         if (datum.getMemberType().equals("womens member"))
         {
+            // A holder hidden for another row before the list changed is shown again.
+            holder.binding.mobile.setVisibility(View.VISIBLE);
+            holder.binding.doctorName.setVisibility(View.VISIBLE);
+            holder.binding.deleteUser.setVisibility(View.VISIBLE);
+            holder.binding.dividerView.setVisibility(View.VISIBLE);
             holder.binding.doctorName.setText(datum.getMemberName());
             holder.binding.mobile.setText(datum.getMemberMobile());
 
@@ -75,8 +80,9 @@ public class WomenMemberRecyclerAdapter extends RecyclerView.Adapter<WomenMember
         {
             if (clickListener != null)
             {
-                // Delete reports only the id. The name and mobile are passed as empty strings.
-                clickListener.itemClicked(view, position, "delete", datum.getId(), "", "");
+                // Delete reports only the id and the row's current position. The name and mobile
+                // are passed as empty strings.
+                clickListener.itemClicked(view, holder.getPosition(), "delete", datum.getId(), "", "");
             }
         });
 
@@ -101,8 +107,8 @@ public class WomenMemberRecyclerAdapter extends RecyclerView.Adapter<WomenMember
     @Override
     public int getItemViewType(int position)
     {
-        // Each position has its own view type, so the GONE visibility set on one row cannot leak
-        // into another.
+        // Each position has its own view type, so a holder is reused only for the same position,
+        // which after a removal can hold another member; onBindViewHolder sets the visibility.
         return position;
     }
 
@@ -124,8 +130,7 @@ public class WomenMemberRecyclerAdapter extends RecyclerView.Adapter<WomenMember
         {
             if (clickListener != null)
             {
-                // getPosition gives the holder's current position. The delete lambda instead uses
-                // the position captured at bind time.
+                // getPosition gives the holder's current position, as in the delete lambda.
                 clickListener.itemClicked(v, getPosition(), "update", mTaskInfo.get(getPosition()).getId(), mTaskInfo.get(getPosition()).getMemberName(), mTaskInfo.get(getPosition()).getMemberMobile());
             }
         }

@@ -38,8 +38,8 @@ public class ChairmanFragment extends Fragment implements MemberListener,
     private FragmentChairmanBinding chairmanBinding;
     private MemberModel mModel;
     private ChairmanRecyclerAdapter adapter;
-    private static Context context;
-    private static int unionId;
+    private Context context;
+    private int unionId;
     private Dialog newDialog;
     private int deletedUserPosition;
     private ProgressDialog dialogs;
@@ -48,13 +48,14 @@ public class ChairmanFragment extends Fragment implements MemberListener,
     private MemberManagement memberManagement;
 
     /**
-     * The context and union id go into static fields, so every instance shares the values from the
-     * latest call.
+     * The union id goes into the fragment's arguments, which the system keeps when it rebuilds the
+     * fragment; the context is the activity it is attached to, read in onCreate.
      */
-    public static ChairmanFragment newInstance(Context fragmentContext, int fragmentUnionId) {
+    public static ChairmanFragment newInstance(int fragmentUnionId) {
         ChairmanFragment fragment = new ChairmanFragment();
-        context = fragmentContext;
-        unionId = fragmentUnionId;
+        Bundle args = new Bundle();
+        args.putInt("unionId", fragmentUnionId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +66,8 @@ public class ChairmanFragment extends Fragment implements MemberListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = getActivity();
+        unionId = getArguments().getInt("unionId");
     }
 
     @Override
@@ -174,6 +177,7 @@ public class ChairmanFragment extends Fragment implements MemberListener,
 
     @Override
     public void memberFail(int code, String message) {
+        chairmanBinding.swipeRefresh.setRefreshing(false);
         ShareInfo.getInstance().showToast(context, message);
     }
 
@@ -274,7 +278,7 @@ public class ChairmanFragment extends Fragment implements MemberListener,
 
     @Override
     public void onRefresh() {
-        // Re-requests the list; memberSuccess stops the spinner.
+        // Re-requests the list; memberSuccess or memberFail stops the spinner.
         memberManagement.memberList(String.valueOf(unionId), "chairman", this);
         chairmanBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
     }

@@ -14,12 +14,13 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
  */
 public class CustomFragmentPagerAdapter extends FragmentStatePagerAdapter {
     private static final String[] TITLES = {"Chairman", "Member", "Women Member", "Doctor"};
-    private final Context context;
     private final int unionId;
 
+    /**
+     * The context is not kept: each tab takes its own from the activity it is attached to.
+     */
     public CustomFragmentPagerAdapter(FragmentManager fm, Context context, int unionId) {
         super(fm);
-        this.context = context;
         this.unionId = unionId;
     }
 
@@ -28,13 +29,13 @@ public class CustomFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return ChairmanFragment.newInstance(context, unionId);
+                return ChairmanFragment.newInstance(unionId);
             case 1:
-                return MemberFragment.newInstance(context, unionId);
+                return MemberFragment.newInstance(unionId);
             case 2:
-                return WomenMemberFragment.newInstance(context, unionId);
+                return WomenMemberFragment.newInstance(unionId);
             default:
-                return DoctorFragment.newInstance(context, unionId);
+                return DoctorFragment.newInstance(unionId);
         }
     }
 

@@ -35,10 +35,10 @@ import com.torriren.bandhuchula.viewmodel.management.DoctorManagement;
  */
 public class DoctorFragment extends Fragment implements DoctorListListener, DoctorRecyclerAdapter.ClickListener, BasicResponseListener, SwipeRefreshLayout.OnRefreshListener {
     /**
-     * Static, so every DoctorFragment shares the value set by the most recent newInstance call.
+     * The activity the fragment is attached to, read in onCreate.
      */
-    private static Context context;
-    private static int unionId;
+    private Context context;
+    private int unionId;
     private DoctorModel dModel = null;
     private ProgressDialog dialogs;
     private DoctorRecyclerAdapter adapter;
@@ -55,19 +55,22 @@ public class DoctorFragment extends Fragment implements DoctorListListener, Doct
         // Required empty public constructor
     }
     /**
-     * The values go into static fields, not into a fragment arguments Bundle. Creating a second
-     * instance changes them for the first one too.
+     * The union id goes into the fragment arguments Bundle, which the system keeps when it rebuilds
+     * the fragment.
      */
-    public static DoctorFragment newInstance(Context mContext, int id) {
+    public static DoctorFragment newInstance(int id) {
         DoctorFragment fragment = new DoctorFragment();
-        context = mContext;
-        unionId = id;
+        Bundle args = new Bundle();
+        args.putInt("unionId", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = getActivity();
+        unionId = getArguments().getInt("unionId");
     }
 
     @Override
@@ -163,7 +166,7 @@ public class DoctorFragment extends Fragment implements DoctorListListener, Doct
 
     /**
      * Each successful load builds a new adapter over the returned data and stops the swipe
-     * spinner.
+     * spinner; a failed one stops it in doctorListFail.
      */
     @Override
     public void doctorListSuccess(DoctorModel doctorModel) {
@@ -173,7 +176,7 @@ public class DoctorFragment extends Fragment implements DoctorListListener, Doct
 
         if (doctorModel.getData().isEmpty()) {
             doctorBinding.ivEmpty.setVisibility(View.VISIBLE);
-        }
+        } else doctorBinding.ivEmpty.setVisibility(View.GONE);
 
         doctorBinding.doctorRecycler.setHasFixedSize(true);
         adapter = new DoctorRecyclerAdapter(context, doctorModel.getData());
@@ -189,6 +192,7 @@ public class DoctorFragment extends Fragment implements DoctorListListener, Doct
 
     @Override
     public void doctorListFail(int reasonCode, String message) {
+        doctorBinding.swipeRefresh.setRefreshing(false);
         ShareInfo.getInstance().showToast(context, message);
     }
 
@@ -312,7 +316,8 @@ public class DoctorFragment extends Fragment implements DoctorListListener, Doct
 
     @Override
     public void onRefresh() {
-        // The spinner stops in doctorListSuccess when the reload returns data.
+        // The spinner stops in doctorListSuccess when the reload returns data, or in
+        // doctorListFail.
         doctorManagement.doctorList(String.valueOf(unionId), this);
         doctorBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
     }

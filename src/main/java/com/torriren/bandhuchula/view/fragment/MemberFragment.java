@@ -36,10 +36,10 @@ import com.torriren.bandhuchula.viewmodel.management.MemberManagement;
 public class MemberFragment extends Fragment implements MemberListener, BasicResponseListener, MemberRecyclerAdapter.ClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Static, so every MemberFragment shares the value set by the most recent newInstance call.
+     * The activity the fragment is attached to, read in onCreate.
      */
-    private static Context context;
-    private static int unionId;
+    private Context context;
+    private int unionId;
     private FragmentMemberBinding chairmanBinding;
     private MemberModel mModel;
     private ProgressDialog dialogs;
@@ -59,27 +59,31 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
     }
 
     /**
-     * The values go into static fields, not into a fragment arguments Bundle. A later call changes
-     * them for every existing instance.
+     * The union id goes into the fragment arguments Bundle, which the system keeps when it rebuilds
+     * the fragment.
      */
-    public static MemberFragment newInstance(Context mContext, int id) {
+    public static MemberFragment newInstance(int id) {
         MemberFragment fragment = new MemberFragment();
-        context = mContext;
-        unionId = id;
+        Bundle args = new Bundle();
+        args.putInt("unionId", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = getActivity();
+        unionId = getArguments().getInt("unionId");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         chairmanBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_member, container, false);
-        // No MemberManagement is created here. It stays null until setUserVisibleHint first loads,
-        // so refresh and the dialog buttons rely on that having happened.
+        // The MemberManagement is created here, so refresh and the dialog buttons work even when
+        // setUserVisibleHint has not loaded yet (its hint came before the view was shown).
+        memberManagement = new MemberManagement(context);
         View root = chairmanBinding.getRoot();
         if (chairmanBinding.swipeRefresh != null) {
             chairmanBinding.swipeRefresh.setOnRefreshListener(this);
@@ -153,7 +157,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
 
     /**
      * Each successful load builds a new adapter over the returned data and stops the swipe
-     * spinner.
+     * spinner; a failed one stops it in memberFail.
      */
     @Override
     public void memberSuccess(MemberModel memberModel) {
@@ -163,7 +167,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
 
         if (memberModel.getData().isEmpty()) {
             chairmanBinding.ivEmpty.setVisibility(View.VISIBLE);
-        }
+        } else chairmanBinding.ivEmpty.setVisibility(View.GONE);
 
         chairmanBinding.memberRecycler.setHasFixedSize(true);
         adapter = new MemberRecyclerAdapter(context, memberModel.getData());
@@ -180,6 +184,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
 
     @Override
     public void memberFail(int reasonCode, String message) {
+        chairmanBinding.swipeRefresh.setRefreshing(false);
         ShareInfo.getInstance().showToast(context, message);
     }
 
@@ -303,7 +308,6 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
                 // Set before the request, so later visibility changes never reload. Refresh and
                 // add/update reload instead.
                 _hasLoadedOnce = true;
-                memberManagement = new MemberManagement(context);
                 memberManagement.memberList(String.valueOf(unionId),"member",this);
             }
         }
@@ -311,7 +315,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
 
     @Override
     public void onRefresh() {
-        // Uses the MemberManagement created on the first visible load.
+        // Uses the MemberManagement created with the view.
         memberManagement.memberList(String.valueOf(unionId),"member",this);
         chairmanBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
     }

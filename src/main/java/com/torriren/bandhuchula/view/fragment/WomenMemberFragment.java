@@ -33,9 +33,9 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
 
     private MemberManagement memberManagement;
     private ProgressDialog dialogs;
-    private static Context context;
+    private Context context;
     private FragmentWomenMemberBinding chairmanBinding;
-    private static int unionId;
+    private int unionId;
     private WomenMemberRecyclerAdapter adapter;
     private MemberModel mModel;
     private int deletedUserPosition;
@@ -46,25 +46,30 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
 
 
     /**
-     * Both values go into static fields, not fragment arguments, so every instance shares the
-     * values from the most recent call.
+     * The union id goes into the fragment arguments, which the system keeps when it rebuilds the
+     * fragment; the context is the activity it is attached to, read in onCreate.
      */
-    public static WomenMemberFragment newInstance(Context newContext, int newUnionId) {
+    public static WomenMemberFragment newInstance(int newUnionId) {
         WomenMemberFragment fragment = new WomenMemberFragment();
-        context = newContext;
-        unionId = newUnionId;
+        Bundle args = new Bundle();
+        args.putInt("unionId", newUnionId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = getActivity();
+        unionId = getArguments().getInt("unionId");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         chairmanBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_women_member, container, false);
         View view = chairmanBinding.getRoot();
+        // Created with the view, so refresh and the dialog buttons work before the first load.
+        memberManagement = new MemberManagement(context);
 
         if (null != chairmanBinding.swipeRefresh)
         {
@@ -145,7 +150,7 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
         mModel = memberModel;
         if (memberModel.getData().isEmpty()){
             chairmanBinding.ivEmpty.setVisibility(View.VISIBLE);
-        }
+        } else chairmanBinding.ivEmpty.setVisibility(View.GONE);
         chairmanBinding.wMemberRecycler.setHasFixedSize(true);
         adapter = new WomenMemberRecyclerAdapter(context,memberModel.getData());
         chairmanBinding.wMemberRecycler.setLayoutManager(new LinearLayoutManager(context));
@@ -160,6 +165,7 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
 
     @Override
     public void memberFail(int responseCode, String errorMessage) {
+        chairmanBinding.swipeRefresh.setRefreshing(false);
         ShareInfo.getInstance().showToast(context, errorMessage);
     }
 
@@ -267,16 +273,14 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
         // The hint passed to the superclass is always true, whatever the argument.
         super.setUserVisibleHint(true);
 
-        // memberManagement is created only here, the first time the fragment is both visible and
-        // hinted visible. Refresh, add, update and delete all depend on it existing, and later
-        // visibility changes do not reload.
+        // The list first loads here, the first time the fragment is both visible and hinted
+        // visible; later visibility changes do not reload.
         if (this.isVisible())
         {
             // we check that the fragment is becoming visible
             if (isFragmentVisible && !_hasLoadedOnce)
             {
                 _hasLoadedOnce = true;
-                memberManagement = new MemberManagement(context);
                 memberManagement.memberList(String.valueOf(unionId), "womens member", this);
             }
         }
@@ -284,7 +288,7 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh reloads the list; the spinner stops in memberSuccess.
+        // Pull-to-refresh reloads the list; the spinner stops in memberSuccess or memberFail.
         memberManagement.memberList(String.valueOf(unionId), "womens member", this);
         chairmanBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
     }

@@ -220,6 +220,24 @@ public class StoveRulesTest extends StoveTestBase {
         assertNull(stove("01755500022"));
     }
 
+    /** A saved row with no area (step 1 saves "" for a union without areas) shows its own texts and a tap sends it. */
+    @Test
+    public void offlineRowWithoutAnAreaShowsItsTextsAndUploadsOnATap() {
+        HomePageActivity home = login("adm@example.com");
+        ChulaRegistrationRequestEntity e = new ChulaRegistrationRequestEntity();
+        e.setOwner("No Area");
+        e.setFatherName("Karim Mia");
+        e.setAreaId("");
+        DbHelper.getDB(app).chulaRegistrationRequestDao().insert(e);
+        OfflineChulaListActivity offline = open(home, homeBinding(home).admLayout.llStoveListOffline);
+        View row = row(((ActivityOfflineChulaListBinding) binding(offline)).rvOfflineList, 0);
+        assertEquals(offline.getString(R.string.village_area) + ": N/A", text(row.findViewById(R.id.tvArea)));
+        assertEquals(offline.getString(R.string.owner_name) + ": Karim Mia", text(row.findViewById(R.id.tvFather)));
+        tap(row);
+        // the server refuses this row, which has no places: it was sent
+        waitUntil(() -> "The selected district_id is invalid.".equals(toast()));
+    }
+
     @Test
     public void daoKeepsEveryColumnAndDeletesByLocalId() throws Exception {
         ChulaRegistrationRequestDao dao = DbHelper.getDB(app).chulaRegistrationRequestDao();

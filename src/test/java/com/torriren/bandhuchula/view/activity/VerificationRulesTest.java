@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.torriren.bandhuchula.databinding.ActivityMonitoringListBinding;
 import com.torriren.bandhuchula.R;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -53,6 +55,31 @@ public class VerificationRulesTest extends VerificationTestBase {
         assertEquals(stored, shown);
         VerificationDetailsActivity details = open(list, row(pending, 15).findViewById(R.id.mainLayout));
         assertEquals("pending", details.getIntent().getStringExtra("tag"));
+    }
+
+    /**
+     * The FMO's processing and complete lists ask for page 2 once, even when their last row is bound again
+     * before it comes: every row of both pages is listed, none twice.
+     */
+    @Test
+    public void fmoListsAskTheNextPageOnce() {
+        List<JsonObject> stoves = stored("stoves");
+        for (JsonObject s : stoves) if (s.get("id").getAsInt() <= 16) s.addProperty("verification_status", "processing");
+        HomePageActivity home = login("fmo@example.com");
+        RecyclerView rows = open(home, home.homepageLayoutBinding.fmoLayout.processingMonitoring).findViewById(R.id.verificationList);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 15);
+        rows(rows, "|");
+        rows(rows, "|"); // the last row bound again, before page 2 comes
+        waitUntil(() -> rows.getAdapter().getItemCount() == 18);
+        assertEquals(18, new TreeSet<>(rows(rows, "|")).size());
+
+        for (JsonObject s : stoves) if (s.get("id").getAsInt() <= 18) s.addProperty("verification_status", "done");
+        RecyclerView done = open(home, home.homepageLayoutBinding.fmoLayout.completeMonitoring).findViewById(R.id.verificationList);
+        waitUntil(() -> done.getAdapter().getItemCount() == 15);
+        rows(done, "|");
+        rows(done, "|");
+        waitUntil(() -> done.getAdapter().getItemCount() == 20);
+        assertEquals(20, new TreeSet<>(rows(done, "|")).size());
     }
 
     /** Comment, then status, then location must be given before the FMO's update goes out; the DSM needs a comment; a server refusal keeps the screen. */

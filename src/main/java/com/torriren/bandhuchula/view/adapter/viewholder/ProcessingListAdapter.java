@@ -77,9 +77,11 @@ public class ProcessingListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         Log.i("ITEM_COUNT", "yes " + pageNo + "  " + ShareInfo.getInstance().getFmoSize());
         // Reaching the last row of a full page (15 items) loads the next page
         if (position == getItemCount() - 1 && ShareInfo.getInstance().getFmoSize() == 15) {
-            // The cast requires the adapter's Context to be a ProcessingVerificationActivity; any
-            // other host throws ClassCastException here.
+            // The last page size is cleared until that page's reply sets it, so binding the last
+            // row again asks nothing more. The cast requires the adapter's Context to be a
+            // ProcessingVerificationActivity; any other host throws ClassCastException here.
             pageNo++;
+            ShareInfo.getInstance().setFmoSize(0);
             ((ProcessingVerificationActivity) mContext).callVerificationListAPI(pageNo);
         }
 
