@@ -125,9 +125,9 @@ public class NewChulaRegistrationStep2Activity extends BaseActivity implements N
             alert.setMessage("Your data successfully saved in offline");
             alert.setCancelable(false);
             alert.setPositiveButton(getString(R.string.ok), (i, i1) -> {
-                // CLEAR_TASK with a new HomePageActivity removes the registration screens from the
-                // back stack, so Back cannot return to them.
-                startActivity(new Intent(NewChulaRegistrationStep2Activity.this, HomePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                // CLEAR_TASK (with NEW_TASK, which it needs) and a new HomePageActivity remove the
+                // registration screens from the back stack, so Back cannot return to them.
+                startActivity(new Intent(NewChulaRegistrationStep2Activity.this, HomePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             });
             alert.show();
@@ -268,7 +268,7 @@ public class NewChulaRegistrationStep2Activity extends BaseActivity implements N
         alert.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                startActivity(new Intent(NewChulaRegistrationStep2Activity.this, HomePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(NewChulaRegistrationStep2Activity.this, HomePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }
         });

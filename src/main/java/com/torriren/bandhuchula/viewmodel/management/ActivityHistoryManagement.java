@@ -113,8 +113,7 @@ public class ActivityHistoryManagement {
                     stoveActivityHistoryListener.success(gson.fromJson(response.toString(), StoveActivityHistoryData.class));
                 } else if (Request_Id.equals(STOVE_ACTIVITY_HISTORY_COMMENT)) {
                     // getString throws JSONException when "message" is absent. This method
-                    // declares it, so the failure goes back to the handler instead of reaching the
-                    // listener.
+                    // declares it, so the handler reports it to the listener's onResponseFail.
                     basicResponseListener.onResponseSuccess(STOVE_ACTIVITY_HISTORY_COMMENT, response.getString("message"));
                 } else if (Request_Id.equals(PARTNER_ACTIVITY_HISTORY)) {
                     partnerActivityHistoryListener.success(gson.fromJson(response.toString(), PartnerActivityHistoryData.class));

@@ -1,9 +1,11 @@
 package com.torriren.bandhuchula.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -87,11 +89,14 @@ public abstract class StoveTestBase extends ServerTest {
         return step2;
     }
 
-    /** Waits for the alert with this text in its message, taps OK and opens the home screen it starts. */
+    /** Waits for the alert with this text in its message, taps OK and opens the home screen it starts on a cleared task. */
     protected static HomePageActivity okTo(Activity from, String message) {
         waitUntil(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(message));
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        return follow(from);
+        Intent home = nextStarted(from);
+        int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(task, home.getFlags() & task);
+        return launch(HomePageActivity.class, home);
     }
 
     /** The server's stoves matching the burnerinformation filters given, all pages. */

@@ -16,7 +16,6 @@ import com.torriren.bandhuchula.view.activity.BaseActivity
 import com.torriren.bandhuchula.view.adapter.IAdapterListener
 import com.torriren.bandhuchula.view.base.BaseRecyclerAdapter
 import com.torriren.bandhuchula.view.base.BaseViewHolder
-import com.torriren.bandhuchula.view.signature_summary.model.Data
 import com.torriren.bandhuchula.view.signature_summary.model.DataX
 import com.torriren.bandhuchula.view.signature_summary.model.SignatureSummarySearchRequest
 import com.torriren.bandhuchula.view.signature_summary.view.viewholder.SignatureSummaryVH
@@ -73,8 +72,9 @@ class SignatureSummarySearchResultActivity : BaseActivity() {
         initRV()
         vm.summary.observe(this, {
             it?.let {
-                // Each reply carries one page, which is appended to the rows already shown.
-                baseRecyclerAdapter.addData((it.data[0] as Data).data as ArrayList<DataX>)
+                // Each reply carries one page, which is appended to the rows already shown; a
+                // reply with no page adds none.
+                it.data.firstOrNull()?.let { page -> baseRecyclerAdapter.addData(page.data as ArrayList<DataX>) }
                 binding.tvTotalResult.text = vm.total.toString()
             }
         })

@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.torriren.bandhuchula.model.datamodel.ApiHandler
 import com.torriren.bandhuchula.model.util.ShareInfo
 import com.torriren.bandhuchula.view.base.BaseViewModel
-import com.torriren.bandhuchula.view.signature_summary.model.Data
 import com.torriren.bandhuchula.view.signature_summary.model.SignatureSummaryResponse
 import com.torriren.bandhuchula.view.signature_summary.model.SignatureSummarySearchRequest
 import org.json.JSONObject
@@ -82,10 +81,11 @@ class SignatureSummaryVM(application: Application) : BaseViewModel(application) 
                         response.toString(),
                         SignatureSummaryResponse::class.java
                     )
-                    // An empty data list throws IndexOutOfBoundsException here, so summary is not
-                    // updated.
-                    total = (model.data[0] as Data).total
-                    totalPages = (model.data[0] as Data).last_page
+                    // An empty data list leaves total and totalPages as they were.
+                    model.data.firstOrNull()?.let {
+                        total = it.total
+                        totalPages = it.last_page
+                    }
                     // Set last so observers already see the new total and totalPages.
                     summary.value = model
                 }

@@ -16,7 +16,6 @@ import com.torriren.bandhuchula.view.activity.BaseActivity
 import com.torriren.bandhuchula.view.adapter.IAdapterListener
 import com.torriren.bandhuchula.view.base.BaseRecyclerAdapter
 import com.torriren.bandhuchula.view.base.BaseViewHolder
-import com.torriren.bandhuchula.view.stove_picture.model.Data
 import com.torriren.bandhuchula.view.stove_picture.model.StovePictureRequest
 import com.torriren.bandhuchula.view.stove_picture.model.Summary
 import com.torriren.bandhuchula.view.stove_picture.viewmodel.StovePictureVM
@@ -74,9 +73,9 @@ class StovePictureSummaryResultActivity : BaseActivity() {
         initRV()
         vm.summary.observe(this, {
             it?.let {
-                // The new page's rows sit in the first entry of data; the total shown comes from
-                // vm.total, not the adapter's row count.
-                baseRecyclerAdapter.addData((it.data[0] as Data).data as ArrayList<Summary>)
+                // The new page's rows sit in the first entry of data (a reply with no page adds
+                // none); the total shown comes from vm.total, not the adapter's row count.
+                it.data.firstOrNull()?.let { page -> baseRecyclerAdapter.addData(page.data as ArrayList<Summary>) }
                 binding.tvTotalResult.text = vm.total.toString()
             }
         })

@@ -41,9 +41,11 @@ class StovePictureVM(application: Application) : BaseViewModel(application) {
                         // Gson parses text, so the JSONObject is turned back into a string first.
                         val responseObj = Gson().fromJson(response.toString(), StovePictureSummaryResponse::class.java)
                         // Only the first entry of data supplies the paging numbers, and they are
-                        // set before summary is posted.
-                        total = responseObj.data[0].total
-                        totalPages = responseObj.data[0].last_page
+                        // set before summary is posted; an empty data list leaves them as they were.
+                        responseObj.data.firstOrNull()?.let {
+                            total = it.total
+                            totalPages = it.last_page
+                        }
                         summary.value = responseObj
                     }
                 }
