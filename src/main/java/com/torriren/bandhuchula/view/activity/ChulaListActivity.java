@@ -64,7 +64,8 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
     ChulaListAdapter adapter;
     String nextPage="";
     int initSize=0;
-    int counter=0;
+    // The first page is the one onCreate asks for, so the first scroll asks for page 2.
+    int counter=1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -282,6 +282,11 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
     @Override
     public void partnerListFail(int responseCode, String errorMessage) {
         showToast(context, errorMessage);
+        // A failed next page is asked for again at the next scroll to the bottom.
+        if (initSize == 0 && !partnerItemDataArrayList.isEmpty()) {
+            pageNo--;
+            initSize = 15;
+        }
     }
 
     @Override

@@ -39,12 +39,11 @@ public class ChulaActivityStatusManagement {
 
             @Override
             public void successResponse(String request_id, Map headers, JSONObject jsonObject) {
-                // If the body has no "message", the trace is printed and the caller gets neither a
-                // success nor a fail callback.
+                // If the body has no "message", the caller still gets the success, with no text.
                 try {
                     basicResponseListener.onResponseSuccess(request_id,jsonObject.getString("message"));
                 } catch (JSONException e) {
-                    e.printStackTrace();
+                    basicResponseListener.onResponseSuccess(request_id,"");
                 }
             }
 

@@ -110,12 +110,12 @@ public class ChulaManagement {
                 }
                 else if(request_id.equals(CHULA_DELETE_ID))
                 {
-                    // If "message" is missing, the trace is printed and the listener gets no
-                    // result for the delete.
+                    // If "message" is missing, the listener still gets the delete's success, with
+                    // no text.
                     try {
                         basicResponseListener.onResponseSuccess(CHULA_DELETE_ID,jsonObject.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(CHULA_DELETE_ID,"");
                     }
                 }
                 else if(request_id.equals(CHULA_SIGNATURE_UPLOAD_REQUEST)
@@ -128,7 +128,7 @@ public class ChulaManagement {
                     try {
                         basicResponseListener.onResponseSuccess(request_id,jsonObject.getString("message"));
                     } catch (JSONException e) {
-                        // a response without a message is ignored
+                        basicResponseListener.onResponseSuccess(request_id,"");
                     }
                 }
             }

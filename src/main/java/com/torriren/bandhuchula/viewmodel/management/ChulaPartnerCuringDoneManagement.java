@@ -40,12 +40,11 @@ public class ChulaPartnerCuringDoneManagement {
             @Override
             public void successResponse(String request_id, Map headers, JSONObject jsonObject) {
 
-                // If the body has no "message", only the trace is printed, and the caller gets
-                // neither a success nor a fail callback.
+                // If the body has no "message", the caller still gets the success, with no text.
                 try {
                     basicResponseListener.onResponseSuccess(request_id,jsonObject.getString("message"));
                 } catch (JSONException e) {
-                    e.printStackTrace();
+                    basicResponseListener.onResponseSuccess(request_id,"");
                 }
             }
 

@@ -51,11 +51,11 @@ public class CorrectionRequestFormManagement {
                 if(request_id.equals(CORRECTION_SUBMIT))
                 {
                     try {
-                        // If the body has no "message", the trace is printed and the caller gets
-                        // no result callback.
+                        // If the body has no "message", the caller still gets the success, with
+                        // no text.
                         basicResponseListener.onResponseSuccess(request_id,jsonObject.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(request_id,"");
                     }
                 }
             }

@@ -79,24 +79,24 @@ public class DoctorManagement {
                     DoctorModel doctorModel = gson.fromJson(jsonResponse.toString(), DoctorModel.class);
                     doctorListListener.doctorListSuccess(doctorModel);
                 }else if (apiRefName.equals(DELETE_DOCOTOR)){
-                    // If the reply has no "message" string, getString throws and the trace is
-                    // printed. The listener then gets neither success nor fail for this request.
+                    // If the reply has no "message" string, getString throws and the listener
+                    // gets the success with no text.
                     try {
                         basicResponseListener.onResponseSuccess(apiRefName,jsonResponse.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(apiRefName,"");
                     }
                 }else if (apiRefName.equals(ADD_DOCTOR)){
                     try {
                         basicResponseListener.onResponseSuccess(apiRefName,jsonResponse.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(apiRefName,"");
                     }
                 }else if (apiRefName.equals(UPDATE_DOCTOR)){
                     try {
                         basicResponseListener.onResponseSuccess(apiRefName,jsonResponse.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(apiRefName,"");
                     }
                 }
 

@@ -78,24 +78,24 @@ public class MemberManagement {
                     MemberModel memberModel = gson.fromJson(jsonResponse.toString(), MemberModel.class);
                     memberListener.memberSuccess(memberModel);
                 } else if (apiRefName.equals(DELETE_MEMBER)) {
-                    // A reply without a "message" string makes getString throw. Only the stack
-                    // trace is printed, and no success or fail reaches the listener.
+                    // A reply without a "message" string makes getString throw; the listener then
+                    // gets the success with no text.
                     try {
                         basicResponseListener.onResponseSuccess(apiRefName, jsonResponse.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(apiRefName, "");
                     }
                 } else if (apiRefName.equals(ADD_MEMBER)) {
                     try {
                         basicResponseListener.onResponseSuccess(apiRefName, jsonResponse.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(apiRefName, "");
                     }
                 } else if (apiRefName.equals(UPDATE_MEMBER)) {
                     try {
                         basicResponseListener.onResponseSuccess(apiRefName, jsonResponse.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(apiRefName, "");
                     }
                 }
 

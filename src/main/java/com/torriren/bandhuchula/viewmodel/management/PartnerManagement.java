@@ -72,25 +72,24 @@ public class PartnerManagement {
 
                 if (requestCode.equals(PARTNER_REGISTRATION_REQUEST_ID)) {
                     try {
-                        // If the response has no "message", the JSONException is swallowed and no
-                        // completion callback is made. The second argument is always an empty
-                        // string.
+                        // If the response has no "message", the completion is reported with no
+                        // text. The second argument is always an empty string.
                         partnerRegistrationListener.partnerRegistrationCompleted(response.getString("message"), "");
                     } catch (JSONException e) {
-
+                        partnerRegistrationListener.partnerRegistrationCompleted("", "");
                     }
                 } else if (requestCode.equals(PARTNER_STATUS_UPDATE_ID)) {
                     try {
                         // The request code, not a message, goes in as the second argument.
                         partnerStatusUpdateListener.partnerStatusUpdateSuccess(response.getString("message"), requestCode);
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        partnerStatusUpdateListener.partnerStatusUpdateSuccess("", requestCode);
                     }
                 }else if (requestCode.equals(PARTNER_SIGNATURE_UPLOAD)) {
                     try {
                         basicResponseListener.onResponseSuccess(requestCode, response.getString("message"));
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        basicResponseListener.onResponseSuccess(requestCode, "");
                     }
                 }
             }

@@ -50,12 +50,12 @@ public class PendingMonitoringUpdateByFmoManagement {
             public void successResponse(String requestCode, Map parameters, JSONObject response) {
                 if (requestCode.equals(PENDING_UPDATE_FMO)) {
                     try {
-                        // If the response lacks "message", the exception is swallowed and
-                        // onResponseSuccess is never called.
+                        // If the response lacks "message", onResponseSuccess is called with no
+                        // text.
                         basicResponseListener.onResponseSuccess(requestCode,
                                 response.getString("message"));
                     } catch (JSONException e) {
-
+                        basicResponseListener.onResponseSuccess(requestCode, "");
                     }
                 }
             }

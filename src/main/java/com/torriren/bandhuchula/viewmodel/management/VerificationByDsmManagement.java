@@ -51,17 +51,18 @@ public class VerificationByDsmManagement {
                 if (requestId.equals(VERIFICATION_BY_DSM)) {
 
                     // Only the response's "message" string is forwarded. If that key is missing,
-                    // the exception is swallowed and the listener hears neither success nor
-                    // failure.
+                    // the listener hears the success with no text.
                     try {
                         basicResponseListener.onResponseSuccess(requestId, responseData.getString("message"));
                     } catch (JSONException e) {
+                        basicResponseListener.onResponseSuccess(requestId, "");
                     }
 
                 }else if (requestId.equals(ADM_COMMENT)) {
                     try {
                         basicResponseListener.onResponseSuccess(requestId, responseData.getString("message"));
                     } catch (JSONException e) {
+                        basicResponseListener.onResponseSuccess(requestId, "");
                     }
 
                 }

@@ -183,6 +183,9 @@ public class StoveRulesTest extends StoveTestBase {
     public void stoveListPagesBy15UntilAShortPage() {
         ChulaListActivity list = admList();
         ActivityChulaListLayoutBinding b = binding(list);
+        waitUntil(() -> b.stoveList.getAdapter().getItemCount() == 15);
+        scrollToEnd(b.nestedScroll);
+        waitUntil(() -> b.stoveList.getAdapter().getItemCount() == 30);
         tap(b.district);
         pick("Dhaka");
         tap(b.searchBtn);
