@@ -151,11 +151,7 @@ public class PartnerJobsTest extends PartnerTest {
     @Test
     public void j18SendsTheCuringReportWithLocation() {
         gpsAt(23.81, 90.41);
-        HomePageActivity home = login("adm@example.com");
-        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
-        PartnerListDetailsActivity details = openDetails(search(list, "P-002"));
-        ChulaPartnerCuringDoneActivity report = open(details,
-                binding(details, ActivityPartnerListDetailsBinding.class).activity, ChulaPartnerCuringDoneActivity.class);
+        ChulaPartnerCuringDoneActivity report = curingReport("P-002");
         ActivityChulaPartnerCuringDoneBinding b = binding(report, ActivityChulaPartnerCuringDoneBinding.class);
         b.textConcreteTank.performClick();
         b.radioNoKanda.performClick();

@@ -206,7 +206,8 @@ public class PartnerRulesTest extends PartnerTest {
     /** The report's checks come in order; No answers clear their sub-choices and send 0 for chimni and covering. */
     @Test
     public void curingReportChecksItsChoices() {
-        ActivityChulaPartnerCuringDoneBinding b = curingReport();
+        gpsAt(23.7, 90.3);
+        ActivityChulaPartnerCuringDoneBinding b = binding(curingReport("P-005"), ActivityChulaPartnerCuringDoneBinding.class);
         submit(b, "Please select any one problem.");
         b.radioNoChakni.performClick();
         b.radioNoChakni.performClick();
@@ -240,7 +241,8 @@ public class PartnerRulesTest extends PartnerTest {
     /** Curing No, then Yes again: the curing type tapped next is the one sent. */
     @Test
     public void curingYesAgainSendsTheTypeTappedNext() {
-        ActivityChulaPartnerCuringDoneBinding b = curingReport();
+        gpsAt(23.7, 90.3);
+        ActivityChulaPartnerCuringDoneBinding b = binding(curingReport("P-005"), ActivityChulaPartnerCuringDoneBinding.class);
         b.radioCuringNo.performClick();
         b.radioCuringYes.performClick();
         b.radioPolythinCuring.performClick();
@@ -252,17 +254,6 @@ public class PartnerRulesTest extends PartnerTest {
         List<JsonObject> acts = stored("partnerActs");
         JsonObject a = acts.get(acts.size() - 1);
         assertEquals("1|polithin_curing_house", a.get("is_curing_done").getAsInt() + "|" + a.get("is_curing_done_yes").getAsString());
-    }
-
-    /** The ADM's curing report of partner P-005, with the phone's location known. */
-    private ActivityChulaPartnerCuringDoneBinding curingReport() {
-        gpsAt(23.7, 90.3);
-        HomePageActivity home = login("adm@example.com");
-        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
-        PartnerListDetailsActivity details = openDetails(search(list, "P-005"));
-        ChulaPartnerCuringDoneActivity report = open(details,
-                binding(details, ActivityPartnerListDetailsBinding.class).activity, ChulaPartnerCuringDoneActivity.class);
-        return binding(report, ActivityChulaPartnerCuringDoneBinding.class);
     }
 
     private static void submit(ActivityChulaPartnerCuringDoneBinding b, String message) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.ServerTest;
+import com.torriren.bandhuchula.databinding.ActivityPartnerListDetailsBinding;
 import com.torriren.bandhuchula.databinding.ActivityPartnerListLayoutBinding;
 import com.torriren.bandhuchula.databinding.ActivityPartnerRegistrationBinding;
 
@@ -67,6 +68,14 @@ public abstract class PartnerTest extends ServerTest {
     PartnerListDetailsActivity openDetails(PartnerListActivity list) {
         RecyclerView rows = binding(list, ActivityPartnerListLayoutBinding.class).stoveList;
         return open(list, row(rows, 0).findViewById(R.id.mainLayout), PartnerListDetailsActivity.class);
+    }
+
+    /** The ADM opens the partner's details from the list and then its curing report. */
+    ChulaPartnerCuringDoneActivity curingReport(String code) {
+        HomePageActivity home = login("adm@example.com");
+        PartnerListActivity list = open(home, homeBinding(home).admLayout.llEntrepreneurList, PartnerListActivity.class);
+        PartnerListDetailsActivity details = openDetails(search(list, code));
+        return open(details, binding(details, ActivityPartnerListDetailsBinding.class).activity, ChulaPartnerCuringDoneActivity.class);
     }
 
     JsonObject partner(String code) {
