@@ -26,13 +26,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     static {
         // Six slots: 0 is the root LinearLayout, 1 the included toolbar, 2 to 5 the views with ids
         // below. The count must match the 6 passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar_layout include sits under view 0 and its binding lands in slot 1.
-        includedLayouts.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.llForgetPassword, 2);
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llForgetPassword, 2);
         sViewsWithIds.put(R.id.oldPassword, 3);
         sViewsWithIds.put(R.id.newPassword, 4);
         sViewsWithIds.put(R.id.btnResetPassword, 5);

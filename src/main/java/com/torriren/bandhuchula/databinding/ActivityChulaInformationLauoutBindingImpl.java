@@ -32,12 +32,10 @@ public class ActivityChulaInformationLauoutBindingImpl extends ActivityChulaInfo
     static {
         // 37 slots: 0 is the root LinearLayout, 1 the toolbar include, 2 to 36 the views with ids.
         // mapBindings must get the same count.
-        IncludedLayouts includedLayouts = new IncludedLayouts(37);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.chulaId, 2);
+        sIncludes = new IncludedLayouts(37);
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chulaId, 2);
         sViewsWithIds.put(R.id.district, 3);
         sViewsWithIds.put(R.id.zillaLabel, 4);
         sViewsWithIds.put(R.id.zilla, 5);
