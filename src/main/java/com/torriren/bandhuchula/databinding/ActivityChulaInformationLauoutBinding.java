@@ -105,14 +105,14 @@ public abstract class ActivityChulaInformationLauoutBinding extends ViewDataBind
      */
     @Deprecated
     public static ActivityChulaInformationLauoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityChulaInformationLauoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_information_lauout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_information_lauout, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityChulaInformationLauoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and no attaching, the root's layout params from a parent are not
         // applied.
-        return (ActivityChulaInformationLauoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_information_lauout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_information_lauout, null, false, component);
     }
 
     /**

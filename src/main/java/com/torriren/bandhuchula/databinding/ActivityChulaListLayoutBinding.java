@@ -55,14 +55,14 @@ public abstract class ActivityChulaListLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityChulaListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityChulaListLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_list_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_list_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityChulaListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and no attaching, the caller must add the returned root view to a
         // parent.
-        return (ActivityChulaListLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_list_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chula_list_layout, null, false, component);
     }
 
     public static ActivityChulaListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
