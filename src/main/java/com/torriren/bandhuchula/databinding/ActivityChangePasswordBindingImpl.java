@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torriren.bandhuchula.BR;
 import com.torriren.bandhuchula.R;
 
 public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding {
@@ -94,7 +95,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
     private boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only field id 0, meaning every property, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

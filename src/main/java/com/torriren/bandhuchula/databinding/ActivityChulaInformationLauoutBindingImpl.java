@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torriren.bandhuchula.BR;
 import com.torriren.bandhuchula.R;
 
 /**
@@ -131,7 +132,7 @@ public class ActivityChulaInformationLauoutBindingImpl extends ActivityChulaInfo
     }
 
     private boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Any change reported with field id 0 marks the toolbar dirty here.
                 this.mDirtyFlags |= 1;

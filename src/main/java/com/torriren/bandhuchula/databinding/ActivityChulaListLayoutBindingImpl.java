@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torriren.bandhuchula.BR;
 import com.torriren.bandhuchula.R;
 
 public class ActivityChulaListLayoutBindingImpl extends ActivityChulaListLayoutBinding {
@@ -124,7 +125,7 @@ public class ActivityChulaListLayoutBindingImpl extends ActivityChulaListLayoutB
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty (flag 0x1). Other ids return false and schedule
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

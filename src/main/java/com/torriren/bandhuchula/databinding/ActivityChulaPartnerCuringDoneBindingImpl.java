@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torriren.bandhuchula.BR;
 import com.torriren.bandhuchula.R;
 
 public class ActivityChulaPartnerCuringDoneBindingImpl extends ActivityChulaPartnerCuringDoneBinding {
@@ -219,7 +220,7 @@ public class ActivityChulaPartnerCuringDoneBindingImpl extends ActivityChulaPart
     }
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only field id 0 dirties the toolbar flag. Other ids are reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

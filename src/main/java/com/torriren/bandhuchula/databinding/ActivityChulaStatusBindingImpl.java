@@ -184,7 +184,7 @@ public class ActivityChulaStatusBindingImpl extends ActivityChulaStatusBinding  
      * marks nothing dirty.
      */
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

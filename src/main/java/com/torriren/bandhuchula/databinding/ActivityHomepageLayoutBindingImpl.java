@@ -175,7 +175,7 @@ public class ActivityHomepageLayoutBindingImpl extends ActivityHomepageLayoutBin
     private boolean onChangeNavigationLayout(com.torriren.bandhuchula.databinding.DrawerLayoutBinding NavigationLayout, int fieldId) {
         // Only field id 0 marks the include dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class ActivityHomepageLayoutBindingImpl extends ActivityHomepageLayoutBin
         return false;
     }
     private boolean onChangeFmoLayout(com.torriren.bandhuchula.databinding.FmoLayoutBinding FmoLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class ActivityHomepageLayoutBindingImpl extends ActivityHomepageLayoutBin
         return false;
     }
     private boolean onChangeDsmDrawerLayout(com.torriren.bandhuchula.databinding.DsmDrawerLayoutBinding DsmDrawerLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class ActivityHomepageLayoutBindingImpl extends ActivityHomepageLayoutBin
         return false;
     }
     private boolean onChangeFmoDrawerLayout(com.torriren.bandhuchula.databinding.FmoDrawerLayoutBinding FmoDrawerLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class ActivityHomepageLayoutBindingImpl extends ActivityHomepageLayoutBin
         return false;
     }
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +220,7 @@ public class ActivityHomepageLayoutBindingImpl extends ActivityHomepageLayoutBin
         return false;
     }
     private boolean onChangeDsmLayout(com.torriren.bandhuchula.databinding.DsmLayoutBinding DsmLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class ActivityHomepageLayoutBindingImpl extends ActivityHomepageLayoutBin
         return false;
     }
     private boolean onChangeAdmLayout(com.torriren.bandhuchula.databinding.AdmLayout2Binding AdmLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -128,7 +128,7 @@ public class ActivityMonitoringDetailsBindingImpl extends ActivityMonitoringDeta
     }
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -92,7 +92,7 @@ public class ActivityOfflinePartnerListBindingImpl extends ActivityOfflinePartne
     }
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks the toolbar flag (0x1L). Other property ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class ActivityShebaDoctorHistoryBindingImpl extends ActivityShebaDoctorHi
     }
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks this include's flag. Other property ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -107,7 +107,7 @@ public class ActivityStoveHistoryDetailsBindingImpl extends ActivityStoveHistory
     }
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks this include's flag. Other property ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class ActivityStoveHistoryDetailsBindingImpl extends ActivityStoveHistory
         return false;
     }
     private boolean onChangeMoveActivity(com.torriren.bandhuchula.databinding.MoveActivityLayoutBinding MoveActivity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torriren.bandhuchula.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

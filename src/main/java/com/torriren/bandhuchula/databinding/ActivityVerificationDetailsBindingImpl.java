@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torriren.bandhuchula.BR;
 import com.torriren.bandhuchula.R;
 
 /**
@@ -170,7 +171,7 @@ public class ActivityVerificationDetailsBindingImpl extends ActivityVerification
     }
     private boolean onChangeToolbar(com.torriren.bandhuchula.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 0 (0x1L) to record that the toolbar changed.
                     mDirtyFlags |= 0x1L;
