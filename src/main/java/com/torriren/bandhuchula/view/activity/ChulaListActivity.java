@@ -65,7 +65,7 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
     String nextPage="";
     int initSize=0;
     // The first page is the one onCreate asks for, so the first scroll asks for page 2.
-    int counter=1;
+    int pageNo=1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -210,10 +210,10 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
                 if (diff == 0&&initSize==15) {
                     // The page number goes up once per page. Clearing initSize keeps repeated events
                     // at the bottom from asking for more until this page's response sets it again.
-                    counter=counter+1;
+                    pageNo=pageNo+1;
                     initSize=0;
 
-                    callChulaListApi(counter+"");
+                    callChulaListApi(pageNo+"");
                 }
             }
         });
@@ -222,7 +222,7 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
         chulaListLayoutBinding.searchBtn.setOnClickListener(v -> {
             // The first request sends an empty page, and later pages count up from here. A search
             // sends "", and the following scrolls send "2", "3" and so on.
-            counter=1;
+            pageNo=1;
             // Clearing initSize stops scroll events from paging until the new first response sets
             // it again.
             initSize=0;
@@ -416,7 +416,7 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
         showToast(this,errorMsg);
         // A failed next page is asked for again at the next scroll to the bottom.
         if (initSize==0&&!chulaModelItems.isEmpty()){
-            counter=counter-1;
+            pageNo=pageNo-1;
             initSize=15;
         }
     }
