@@ -198,7 +198,7 @@ public class ChulaListActivity extends BaseActivity implements ChulaListResponse
 
                 // The scroll view's last child is measured, since its bottom edge marks the end of
                 // the content.
-                View view = (View) chulaListLayoutBinding.nestedScroll.getChildAt(chulaListLayoutBinding.nestedScroll.getChildCount() - 1);
+                View view = chulaListLayoutBinding.nestedScroll.getChildAt(chulaListLayoutBinding.nestedScroll.getChildCount() - 1);
                 // This is the distance between the bottom of the scroll view's last child and the
                 // bottom of the visible area. For example, a child bottom of 2000, a height of 800
                 // and a scrollY of 1200 give 0, which means the bottom is reached.

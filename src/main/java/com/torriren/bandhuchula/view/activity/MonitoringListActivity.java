@@ -302,7 +302,7 @@ public class MonitoringListActivity extends BaseActivity implements MonitoringLi
                         // diff is 0 only when the last child's bottom edge meets the visible
                         // bottom. For example, a bottom of 2000 with height 800 and scrollY 1200
                         // gives 0.
-                        View view = ( View ) monitoringListLayoutBinging.nestedScroll.getChildAt( monitoringListLayoutBinging.nestedScroll.getChildCount() - 1 );
+                        View view = monitoringListLayoutBinging.nestedScroll.getChildAt( monitoringListLayoutBinging.nestedScroll.getChildCount() - 1 );
                         int diff = ( view.getBottom() - ( monitoringListLayoutBinging.nestedScroll.getHeight() + monitoringListLayoutBinging.nestedScroll.getScrollY() ) );
 
                         // load the next page once the bottom is reached and the last page was full

@@ -52,7 +52,7 @@ class StovePictureSummaryActivity : BaseActivity() {
         binding.btnSelectDistrict.setOnClickListener {
             districtModels = registrationManagement.districtList
             D.showSpinnerDialog(this, getString(R.string.select_district),
-                districtModels.map { it.districtName } as ArrayList<String>){
+                districtModels.map { it.districtName }){
                 binding.district.setText(districtModels[it].districtName)
                 // Only the district index is passed, so the upazila, union, partner and area
                 // indices fall back to -1 and their labels reset. For example, picking district 2
@@ -69,7 +69,7 @@ class StovePictureSummaryActivity : BaseActivity() {
                 upazilaModels = registrationManagement.getUpazilaList(districtModels[districtSelectedIndex].districtId)
                 D.showSpinnerDialog(
                     this, getString(R.string.select_upazilla),
-                    upazilaModels.map { it.upazilaName } as ArrayList<String>
+                    upazilaModels.map { it.upazilaName }
                 ) {
                     binding.btnSelectUpazilla.setText(upazilaModels[it].upazilaName)
                     // The union, partner and area selections are cleared because they depended on
@@ -86,7 +86,7 @@ class StovePictureSummaryActivity : BaseActivity() {
                 unionModels = registrationManagement.getUnionList(upazilaModels[upazilaSelectedIndex].id)
                 D.showSpinnerDialog(
                     this, getString(R.string.select_union),
-                    unionModels.map { it.unionName } as ArrayList<String>
+                    unionModels.map { it.unionName }
                 ) {
                     binding.btnSelectUnion.setText(unionModels[it].unionName)
                     // Partner and area are left out and so reset to -1.
@@ -109,7 +109,7 @@ class StovePictureSummaryActivity : BaseActivity() {
                 )
                 D.showSpinnerDialog(
                     this, getString(R.string.select_partner),
-                    partnerModels.map { it.partnerName } as ArrayList<String>
+                    partnerModels.map { it.partnerName }
                 ) {
                     binding.btnSelectPartner.setText(partnerModels[it].partnerName)
                     // No area index is passed, so choosing a partner clears any area already
@@ -128,7 +128,7 @@ class StovePictureSummaryActivity : BaseActivity() {
                 areaModels = registrationManagement.getVillageOrAreaList(unionModels[unionSelectedIndex].id)
                 D.showSpinnerDialog(
                     this, getString(R.string.select_area),
-                    areaModels.map { it.areaName } as ArrayList<String>
+                    areaModels.map { it.areaName }
                 ) {
                     binding.btnSelectVillageArea.setText(areaModels[it].areaName)
                     // The current partner index is passed through, so choosing an area keeps the
