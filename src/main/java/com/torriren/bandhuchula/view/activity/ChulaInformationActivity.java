@@ -270,7 +270,7 @@ public class ChulaInformationActivity extends ImageActivity implements BasicResp
                 }
 
             }else {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermission();
                 }
             }
@@ -545,11 +545,9 @@ public class ChulaInformationActivity extends ImageActivity implements BasicResp
     }
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            // The literal 1 must stay equal to PERMISSION_REQUEST_CODE, or
-            // onRequestPermissionsResult will ignore the result.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{
-                            Manifest.permission.ACCESS_FINE_LOCATION},1);
+                            Manifest.permission.ACCESS_FINE_LOCATION},PERMISSION_REQUEST_CODE);
         }
     }
 

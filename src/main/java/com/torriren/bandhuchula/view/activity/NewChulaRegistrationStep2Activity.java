@@ -174,7 +174,7 @@ public class NewChulaRegistrationStep2Activity extends BaseActivity implements N
         yearList = new ArrayList<>();
 
         // In December the next year can be chosen as well
-        if (Calendar.getInstance().get(Calendar.MONTH) == 11) {
+        if (Calendar.getInstance().get(Calendar.MONTH) == Calendar.DECEMBER) {
 
             yearList.add(0, String.valueOf(year));
             yearList.add(1, String.valueOf((year + 1)));
