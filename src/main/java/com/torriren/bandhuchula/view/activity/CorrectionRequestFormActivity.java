@@ -36,8 +36,8 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
     private NewChulaRegistrationManagement registrationManagement;
     private CorrectionRequestFormManagement correctionRequestFormManagement;
     private ChulaModelItem chulaModel;
-    private ArrayAdapter upazilaAdapter, areaAdapter;
-    private NewChulaRegistrationRequestModel newChulaRegistrationResponseModel;
+    private ArrayAdapter fieldAdapter, areaAdapter;
+    private NewChulaRegistrationRequestModel newChulaRegistrationRequestModel;
     private AlertDialog dialog, dialogVillage;
     private ListView listView, listViewVillage;
     /**
@@ -69,7 +69,7 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
         // The chula being corrected is passed in the launching intent under "data". Its id, union
         // and current field values are read from it.
         chulaModel = (ChulaModelItem) getIntent().getSerializableExtra("data");
-        newChulaRegistrationResponseModel = new NewChulaRegistrationRequestModel();
+        newChulaRegistrationRequestModel = new NewChulaRegistrationRequestModel();
         correctionRequestForm.chulaId.setText(String.valueOf(chulaModel.getBurnerCode()));
 
         correctionRequestForm.selectFieldVillage.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
         areaModels = registrationManagement.getVillageOrAreaList(chulaModel.getUnionId());
         // Fills list once. Its order fixes the positions that selectionPrimarySelection maps to
         // keys.
-        arrayListAdd();
+        fillFieldList();
         selectionPrimarySelection(-1);
 
         // The lambdas read dialog, listView and the adapters when clicked. Assigning them further
@@ -134,7 +134,7 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
         listView.setOnItemClickListener((parent, view, position, id) -> {
             dialog.dismiss();
             // Only a pick from the field-list adapter changes the selected field.
-            if (listView.getAdapter() == upazilaAdapter) {
+            if (listView.getAdapter() == fieldAdapter) {
                 selectionPrimarySelection(position);
                 correctionRequestForm.upazilla.setText("Selected Field: " + listView.getAdapter().getItem(position).toString());
             }
@@ -244,7 +244,7 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
         dialogVillage.show();
     }
 
-    private void arrayListAdd() {
+    private void fillFieldList() {
         list.add("Village");
         list.add("Owner");
         list.add("Father Name or Husband Name");
@@ -254,8 +254,8 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
 
     private void configureSpinnerList(ArrayList<String> list) {
         dialog.setTitle(getString(R.string.select) + " Correction Field");
-        upazilaAdapter = new ArrayAdapter<>(this, R.layout.dropdown_layout, list);
-        listView.setAdapter(upazilaAdapter);
+        fieldAdapter = new ArrayAdapter<>(this, R.layout.dropdown_layout, list);
+        listView.setAdapter(fieldAdapter);
         dialog.show();
     }
 
