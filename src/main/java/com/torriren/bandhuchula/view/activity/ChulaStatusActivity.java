@@ -91,9 +91,9 @@ public class ChulaStatusActivity extends BaseActivity implements DatePickerDialo
         chulaStatusBinding.submit.setOnClickListener(v -> {
             if (checkPermission()) {
                 LocUpdate locUpdate = new LocUpdate(this);
-                locUpdate.setLocationRequest(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, 500L, 200L).requestLocationUpdate(location1 -> {
-                    lat = location1.getLatitude();
-                    lng = location1.getLongitude();
+                locUpdate.setLocationRequest(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, 500L, 200L).requestLocationUpdate(location -> {
+                    lat = location.getLatitude();
+                    lng = location.getLongitude();
 
 
                     // Each callback starts a new request object, so no values carry over from an

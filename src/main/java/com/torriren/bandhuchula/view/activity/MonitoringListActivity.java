@@ -343,13 +343,13 @@ public class MonitoringListActivity extends BaseActivity implements MonitoringLi
      * partner, area, ADM user, start date, end date, page. Every -1 index becomes "", and the
      * dates pass through unchanged.
      */
-    private void callMonitoringListApi(String pageUrl){
+    private void callMonitoringListApi(String page){
         chulaManagement.getMonitoringList( districtSelectedIndex == -1 ? "" : String.valueOf( districtModels.get( districtSelectedIndex ).getDistrictId() ),
                 upazilaSelectedIndex == -1 ? "" : String.valueOf( upazilaModels.get( upazilaSelectedIndex ).getId() ),
                 unionSelectedIndex == -1 ? "" : String.valueOf( unionModels.get( unionSelectedIndex ).getId() ),
                 partnerSelectedIndex == -1 ? "" : String.valueOf( partnerModels.get( partnerSelectedIndex ).getId() ),
                 areaSelectedIndex == -1 ? "" : String.valueOf( areaModels.get( areaSelectedIndex ).getId() ),
-                admIndex != -1 ? String.valueOf( admUserModels.get( admIndex ).getUser_id() ) : "", String.valueOf( startDate ), String.valueOf( endDate ),pageUrl,MonitoringListActivity.this);
+                admIndex != -1 ? String.valueOf( admUserModels.get( admIndex ).getUser_id() ) : "", String.valueOf( startDate ), String.valueOf( endDate ),page,MonitoringListActivity.this);
 
     }
 

@@ -210,8 +210,8 @@ public class NewChulaRegistrationStep1Activity extends BaseActivity implements N
             arrayList.add("Requested");
             // The callback receives the chosen position in arrayList. The label text becomes the
             // value sent at submit.
-            D.showSpinnerDialog(NewChulaRegistrationStep1Activity.this, getString(R.string.mobile_owner_type), arrayList, integer -> {
-                registrationStep1Binding.tvType.setText(arrayList.get(integer));
+            D.showSpinnerDialog(NewChulaRegistrationStep1Activity.this, getString(R.string.mobile_owner_type), arrayList, index -> {
+                registrationStep1Binding.tvType.setText(arrayList.get(index));
                 return null;
             });
         });

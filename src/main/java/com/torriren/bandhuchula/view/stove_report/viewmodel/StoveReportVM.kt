@@ -26,18 +26,18 @@ class StoveReportVM(application: Application) : BaseViewModel(application){
             _isLoading.value =  true
         }
 
-        override fun successResponse(requestId: String?, headers: MutableMap<Any?, Any?>?, responses: JSONObject?) {
+        override fun successResponse(requestId: String?, requestMap: MutableMap<Any?, Any?>?, responses: JSONObject?) {
             // Responses are handled only for the summary request id; others are ignored.
             if(requestId == SUMMARY_REQUEST_ID){
                 if(responses != null){
-                    val list =  Gson().fromJson(responses.toString(), StoveReportSummary::class.java)
+                    val model =  Gson().fromJson(responses.toString(), StoveReportSummary::class.java)
                     // Total and page count come only from the first entry of data; an empty
                     // data list leaves both as they were.
-                    list.data.firstOrNull()?.let {
+                    model.data.firstOrNull()?.let {
                         total = it.total
                         totalPages = it.last_page
                     }
-                    summary.value =  list
+                    summary.value =  model
                 }
             }
         }
