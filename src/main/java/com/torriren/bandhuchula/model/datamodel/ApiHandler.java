@@ -28,7 +28,7 @@ import retrofit2.Response;
  */
 public abstract class ApiHandler {
 
-    public abstract void successResponse(String responseBody, Map hashMap, JSONObject responseObj) throws JSONException;
+    public abstract void successResponse(String service, Map hashMap, JSONObject responseObj) throws JSONException;
 
     public abstract void failResponse(String service, int status, String responseBody);
 
