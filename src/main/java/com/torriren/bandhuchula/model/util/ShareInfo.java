@@ -94,8 +94,7 @@ public class ShareInfo {
      */
     public int spToPx(float sp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int i =  (int) (sp * displayMetrics.scaledDensity);
-        return i;
+        return (int) (sp * displayMetrics.scaledDensity);
     }
 
     /**
@@ -132,8 +131,7 @@ public class ShareInfo {
      */
     public DashBoardData getDashBoard(Context context){
         if (LocalStorage.getInstance().getStringData(context,"dashboard")!=null){
-            DashBoardData object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"dashboard"), DashBoardData.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"dashboard"), DashBoardData.class);
 
         }
         else
@@ -145,8 +143,7 @@ public class ShareInfo {
      */
     public UserResponseModel getUserInformation(Context context){
         if (LocalStorage.getInstance().getStringData(context,"user")!=null){
-            UserResponseModel object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"user"), UserResponseModel.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"user"), UserResponseModel.class);
 
         }
         else
@@ -159,8 +156,7 @@ public class ShareInfo {
 
     public AllPartnerListModel getPartnerListInformation(Context context){
         if (LocalStorage.getInstance().getStringData(context,"partnerInfo")!=null){
-            AllPartnerListModel object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"partnerInfo"), AllPartnerListModel.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"partnerInfo"), AllPartnerListModel.class);
 
         }
         else
@@ -173,8 +169,7 @@ public class ShareInfo {
 
     public VerificationModel getVerificationInformation(Context context){
         if (LocalStorage.getInstance().getStringData(context,"verificationInfo")!=null){
-            VerificationModel object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"verificationInfo"), VerificationModel.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"verificationInfo"), VerificationModel.class);
 
         }
         else
