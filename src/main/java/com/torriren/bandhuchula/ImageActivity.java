@@ -48,7 +48,7 @@ public abstract class ImageActivity extends BaseActivity {
     public void getImageFromCamera(ImageGetListener listener) {
         imageGetListener = listener;
         // From API 23 the camera intent needs the CAMERA grant, since the manifest declares it.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
         } else {
