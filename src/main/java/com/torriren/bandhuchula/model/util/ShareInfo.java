@@ -1,5 +1,7 @@
 package com.torriren.bandhuchula.model.util;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -211,7 +213,7 @@ public class ShareInfo {
                 }
             }
         } catch (Exception e) {
-            Log.e("ContentValues", "progressDialog: "+e.getMessage() );
+            Log.e(TAG, "progressDialog: "+e.getMessage() );
         }
     }
 
