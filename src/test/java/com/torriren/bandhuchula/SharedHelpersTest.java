@@ -22,7 +22,7 @@ import android.widget.ListView;
 
 import com.torriren.bandhuchula.databinding.DialogAlertBinding;
 import com.torriren.bandhuchula.model.util.ShareInfo;
-import com.torriren.bandhuchula.util.D;
+import com.torriren.bandhuchula.util.DialogUtil;
 import com.torriren.bandhuchula.util.MyDate;
 import com.torriren.bandhuchula.util.SimpleCallback;
 import com.torriren.bandhuchula.view.activity.LoginActivity;
@@ -138,7 +138,7 @@ public class SharedHelpersTest {
     @Test
     public void listDialogHandsBackThePickedRowAndDatePickerItsDay() {
         int[] picked = {-1};
-        D.showSpinnerDialog(activity, "Union", Arrays.asList("Ashulia", "Kulla", "Mouchak"), i -> {
+        DialogUtil.showSpinnerDialog(activity, "Union", Arrays.asList("Ashulia", "Kulla", "Mouchak"), i -> {
             picked[0] = i;
             return null;
         });
@@ -150,7 +150,7 @@ public class SharedHelpersTest {
         assertFalse(list.isShowing());
 
         MyDate[] day = {null};
-        D.showDatePickerDialog(activity, new SimpleCallback<MyDate>() {
+        DialogUtil.showDatePickerDialog(activity, new SimpleCallback<MyDate>() {
             @Override public void callback(MyDate o) { day[0] = o; }
         }, false, true);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

@@ -43,7 +43,7 @@ import com.torriren.bandhuchula.model.dataset.BrokenStatus;
 import com.torriren.bandhuchula.model.dataset.chulaList.ChulaModelItem;
 import com.torriren.bandhuchula.model.dataset.chulaList.ChulaReqModel;
 import com.torriren.bandhuchula.model.util.ShareInfo;
-import com.torriren.bandhuchula.util.D;
+import com.torriren.bandhuchula.util.DialogUtil;
 import com.torriren.bandhuchula.util.LocUpdate;
 import com.torriren.bandhuchula.viewmodel.listener.BasicResponseListener;
 import com.torriren.bandhuchula.viewmodel.management.AssignForVerificationManagement;
@@ -281,7 +281,7 @@ public class ChulaInformationActivity extends ImageActivity implements BasicResp
             // The picker index refers to this same list, so the list must not be rebuilt between
             // showing the picker and handling the choice.
             java.util.List<String> relationlist = ShareInfo.getInstance().getUserInformation(getApplicationContext()).getData().getRelationshipsWith();
-            D.showSpinnerDialog(this,"Relationship with",relationlist,(index -> {
+            DialogUtil.showSpinnerDialog(this,"Relationship with",relationlist,(index -> {
                     relationWith = relationlist.get(index);
                     layoutBinding.tvRelationship.setText(relationWith);
                 return null;

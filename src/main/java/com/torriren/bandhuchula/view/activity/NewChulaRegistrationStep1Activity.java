@@ -19,7 +19,7 @@ import com.torriren.bandhuchula.model.dataset.UpazilaModel;
 import com.torriren.bandhuchula.model.dataset.partnerList.PartnerItemData;
 import com.torriren.bandhuchula.model.db.entities.ChulaRegistrationRequestEntity;
 import com.torriren.bandhuchula.model.util.ShareInfo;
-import com.torriren.bandhuchula.util.D;
+import com.torriren.bandhuchula.util.DialogUtil;
 import com.torriren.bandhuchula.viewmodel.listener.NewChulaRegistrationListener;
 import com.torriren.bandhuchula.viewmodel.management.NewChulaRegistrationManagement;
 
@@ -210,7 +210,7 @@ public class NewChulaRegistrationStep1Activity extends BaseActivity implements N
             arrayList.add("Requested");
             // The callback receives the chosen position in arrayList. The label text becomes the
             // value sent at submit.
-            D.showSpinnerDialog(NewChulaRegistrationStep1Activity.this, getString(R.string.mobile_owner_type), arrayList, integer -> {
+            DialogUtil.showSpinnerDialog(NewChulaRegistrationStep1Activity.this, getString(R.string.mobile_owner_type), arrayList, integer -> {
                 registrationStep1Binding.tvType.setText(arrayList.get(integer));
                 return null;
             });

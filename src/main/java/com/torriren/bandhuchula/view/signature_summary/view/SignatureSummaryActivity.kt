@@ -9,7 +9,7 @@ import com.torriren.bandhuchula.model.dataset.DistrictModel
 import com.torriren.bandhuchula.model.dataset.UnionModel
 import com.torriren.bandhuchula.model.dataset.UpazilaModel
 import com.torriren.bandhuchula.model.dataset.partnerList.PartnerItemData
-import com.torriren.bandhuchula.util.D
+import com.torriren.bandhuchula.util.DialogUtil
 import com.torriren.bandhuchula.util.DateUtil
 import com.torriren.bandhuchula.util.MyDate
 import com.torriren.bandhuchula.util.SimpleCallback
@@ -77,7 +77,7 @@ class SignatureSummaryActivity : BaseActivity() {
 
             // The list is reassigned on every open, so index refers to the districtModels just
             // loaded. Passing only the index resets upazila, union, partner and area.
-            D.showSpinnerDialog(this, title, names) { index ->
+            DialogUtil.showSpinnerDialog(this, title, names) { index ->
                 binding.district.text = districtModels[index].districtName
                 // When a district is selected, clear all subsequent selections
                 selectionPrimarySelection(index)
@@ -95,7 +95,7 @@ class SignatureSummaryActivity : BaseActivity() {
                 val title = getString(R.string.select_upazilla)
                 val names = upazilaModels.map { it.upazilaName }
 
-                D.showSpinnerDialog(this, title, names) { index ->
+                DialogUtil.showSpinnerDialog(this, title, names) { index ->
                     binding.btnSelectUpazilla.text = upazilaModels[index].upazilaName
                     // Clear subsequent selections when upazilla changes
                     selectionPrimarySelection(districtSelectedIndex, index)
@@ -113,7 +113,7 @@ class SignatureSummaryActivity : BaseActivity() {
                 val title = getString(R.string.select_union)
                 val names = unionModels.map { it.unionName }
 
-                D.showSpinnerDialog(this, title, names) { index ->
+                DialogUtil.showSpinnerDialog(this, title, names) { index ->
                     binding.btnSelectUnion.text = unionModels[index].unionName
                     // Clear subsequent selections when union changes
                     selectionPrimarySelection(districtSelectedIndex,upazilaSelectedIndex, index)
@@ -137,7 +137,7 @@ class SignatureSummaryActivity : BaseActivity() {
                 val title = getString(R.string.select_partner)
                 val names = partnerModels.map { it.partnerName}
 
-                D.showSpinnerDialog(this, title, names) { index ->
+                DialogUtil.showSpinnerDialog(this, title, names) { index ->
                     binding.btnSelectPartner.text = partnerModels[index].partnerName
                     // Clear subsequent selections when partner changes
                     selectionPrimarySelection(districtSelectedIndex,upazilaSelectedIndex,unionSelectedIndex, index)
@@ -155,7 +155,7 @@ class SignatureSummaryActivity : BaseActivity() {
                 val title = getString(R.string.select_area)
                 val names = areaModels.map { it.areaName }
 
-                D.showSpinnerDialog(this, title, names) { index ->
+                DialogUtil.showSpinnerDialog(this, title, names) { index ->
                     binding.btnSelectVillageArea.text = areaModels[index].areaName
                     // Update the state for area selection
                     selectionPrimarySelection(districtSelectedIndex,upazilaSelectedIndex,unionSelectedIndex,partnerSelectedIndex, index)
@@ -167,7 +167,7 @@ class SignatureSummaryActivity : BaseActivity() {
 
         // --- Date Changed Button Handlers ---
         binding.btnSelectDateFrom.setOnClickListener {
-            D.showDatePickerDialog(this, object : SimpleCallback<MyDate> {
+            DialogUtil.showDatePickerDialog(this, object : SimpleCallback<MyDate> {
                 override fun callback(date: MyDate) {
                     // Convert the selected date to the API format for the request
                     // and save it to the 'startDate' variable.
@@ -179,7 +179,7 @@ class SignatureSummaryActivity : BaseActivity() {
         }
 
         binding.btnSelectDateTo.setOnClickListener {
-            D.showDatePickerDialog(this, object : SimpleCallback<MyDate> {
+            DialogUtil.showDatePickerDialog(this, object : SimpleCallback<MyDate> {
                 override fun callback(date: MyDate) {
                     // Convert the selected date to the API format for the request
                     // and save it to the 'endDate' variable.

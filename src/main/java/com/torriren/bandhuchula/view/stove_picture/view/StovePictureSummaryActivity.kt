@@ -10,7 +10,7 @@ import com.torriren.bandhuchula.model.dataset.DistrictModel
 import com.torriren.bandhuchula.model.dataset.UnionModel
 import com.torriren.bandhuchula.model.dataset.UpazilaModel
 import com.torriren.bandhuchula.model.dataset.partnerList.PartnerItemData
-import com.torriren.bandhuchula.util.D
+import com.torriren.bandhuchula.util.DialogUtil
 import com.torriren.bandhuchula.util.DateUtil
 import com.torriren.bandhuchula.util.MyDate
 import com.torriren.bandhuchula.util.SimpleCallback
@@ -51,7 +51,7 @@ class StovePictureSummaryActivity : BaseActivity() {
     private fun handleBtn() {
         binding.btnSelectDistrict.setOnClickListener {
             districtModels = registrationManagement.districtList
-            D.showSpinnerDialog(this, getString(R.string.select_district),
+            DialogUtil.showSpinnerDialog(this, getString(R.string.select_district),
                 districtModels.map { it.districtName } as ArrayList<String>){
                 binding.district.setText(districtModels[it].districtName)
                 // Only the district index is passed, so the upazila, union, partner and area
@@ -67,7 +67,7 @@ class StovePictureSummaryActivity : BaseActivity() {
                 // The list is fetched again on every click, so a stored index always refers to the
                 // list the user last chose from.
                 upazilaModels = registrationManagement.getUpazilaList(districtModels[districtSelectedIndex].districtId)
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this, getString(R.string.select_upazilla),
                     upazilaModels.map { it.upazilaName } as ArrayList<String>
                 ) {
@@ -84,7 +84,7 @@ class StovePictureSummaryActivity : BaseActivity() {
         binding.btnSelectUnion.setOnClickListener {
             if (upazilaSelectedIndex!=-1) {
                 unionModels = registrationManagement.getUnionList(upazilaModels[upazilaSelectedIndex].id)
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this, getString(R.string.select_union),
                     unionModels.map { it.unionName } as ArrayList<String>
                 ) {
@@ -107,7 +107,7 @@ class StovePictureSummaryActivity : BaseActivity() {
                     upazilaModels[upazilaSelectedIndex].id,
                     districtModels[districtSelectedIndex].districtId
                 )
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this, getString(R.string.select_partner),
                     partnerModels.map { it.partnerName } as ArrayList<String>
                 ) {
@@ -126,7 +126,7 @@ class StovePictureSummaryActivity : BaseActivity() {
             // Only a union is needed here, so an area can be chosen without a partner.
             if (unionSelectedIndex!=-1) {
                 areaModels = registrationManagement.getVillageOrAreaList(unionModels[unionSelectedIndex].id)
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this, getString(R.string.select_area),
                     areaModels.map { it.areaName } as ArrayList<String>
                 ) {
@@ -142,7 +142,7 @@ class StovePictureSummaryActivity : BaseActivity() {
             }
         }
         binding.btnSelectDateFrom.setOnClickListener {
-            D.showDatePickerDialog(this,object :SimpleCallback<MyDate>{
+            DialogUtil.showDatePickerDialog(this,object :SimpleCallback<MyDate>{
                 @SuppressLint("SetTextI18n")
                 override fun callback(o: MyDate) {
                     // The date stays "" until it is picked, and it is sent to the search in the
@@ -153,7 +153,7 @@ class StovePictureSummaryActivity : BaseActivity() {
             })
         }
         binding.btnSelectDateTo.setOnClickListener {
-            D.showDatePickerDialog(this,object :SimpleCallback<MyDate>{
+            DialogUtil.showDatePickerDialog(this,object :SimpleCallback<MyDate>{
                 @SuppressLint("SetTextI18n")
                 override fun callback(o: MyDate) {
                     endDate = DateUtil.getApiFormattedDate(o)

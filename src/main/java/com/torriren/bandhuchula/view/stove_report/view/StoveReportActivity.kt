@@ -9,7 +9,7 @@ import com.torriren.bandhuchula.model.dataset.DistrictModel
 import com.torriren.bandhuchula.model.dataset.UnionModel
 import com.torriren.bandhuchula.model.dataset.UpazilaModel
 import com.torriren.bandhuchula.model.dataset.partnerList.PartnerItemData
-import com.torriren.bandhuchula.util.D
+import com.torriren.bandhuchula.util.DialogUtil
 import com.torriren.bandhuchula.util.startActivityNormally
 import com.torriren.bandhuchula.view.activity.BaseActivity
 import com.torriren.bandhuchula.view.stove_report.model.StoveReportRequest
@@ -60,7 +60,7 @@ class StoveReportActivity : BaseActivity() {
     private fun handleBtn() {
         binding.btnSelectDistrict.setOnClickListener {
             districtModels = registrationManagement.getDistrictList()
-            D.showSpinnerDialog(
+            DialogUtil.showSpinnerDialog(
                 this@StoveReportActivity, getString(R.string.select_district),
                 districtModels.map { it.districtName },
             ) {
@@ -78,7 +78,7 @@ class StoveReportActivity : BaseActivity() {
                 upazilaModels =
                     registrationManagement.getUpazilaList(districtModels[districtSelectedIndex].districtId)
 
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this@StoveReportActivity, getString(R.string.select_upazilla),
                     upazilaModels.map { it.upazilaName },
                 ) {
@@ -100,7 +100,7 @@ class StoveReportActivity : BaseActivity() {
                 unionModels =
                     registrationManagement.getUnionList(upazilaModels[upazilaSelectedIndex].id)
 
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this@StoveReportActivity, getString(R.string.select_union),
                     unionModels.map { it.unionName },
                 ) {
@@ -129,7 +129,7 @@ class StoveReportActivity : BaseActivity() {
                     upazilaModels[upazilaSelectedIndex].id,
                     districtModels[districtSelectedIndex].districtId
                 )
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this@StoveReportActivity, getString(R.string.select_partner),
                     partnerModels.map { it.partnerName },
                 ) {
@@ -156,7 +156,7 @@ class StoveReportActivity : BaseActivity() {
                 areaModels =
                     registrationManagement.getVillageOrAreaList(unionModels[unionSelectedIndex].id)
 
-                D.showSpinnerDialog(
+                DialogUtil.showSpinnerDialog(
                     this@StoveReportActivity, getString(R.string.select_area),
                     areaModels.map { it.areaName },
                 ) {
@@ -181,7 +181,7 @@ class StoveReportActivity : BaseActivity() {
 
         binding.btnSelectMonth.setOnClickListener {
             val monthSource = arrayListOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12)
-            D.showSpinnerDialog(
+            DialogUtil.showSpinnerDialog(
                 this@StoveReportActivity, getString(R.string.select_a_month),
                 monthSource.map { it.toString() },
             ) {
@@ -196,7 +196,7 @@ class StoveReportActivity : BaseActivity() {
                 // Inclusive range: 11 entries, so index 0 is 2015 and index 10 is 2025.
                 for (i in 2015..2025) add(i)
             }
-            D.showSpinnerDialog(
+            DialogUtil.showSpinnerDialog(
                 this@StoveReportActivity, getString(R.string.select_a_year),
                 yearSource.map { it.toString() },
             ) {

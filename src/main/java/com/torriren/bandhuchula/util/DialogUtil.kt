@@ -8,7 +8,7 @@ import android.widget.ListView
 import com.torriren.bandhuchula.R
 import java.util.Calendar
 
-object D {
+object DialogUtil {
     @JvmStatic
     fun showSpinnerDialog(context: Context, title: String, items: List<String>, handler: (Int) -> Unit) {
         val dialog = AlertDialog.Builder(context).create()
