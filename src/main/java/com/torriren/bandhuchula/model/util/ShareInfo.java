@@ -1,5 +1,7 @@
 package com.torriren.bandhuchula.model.util;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -94,8 +96,7 @@ public class ShareInfo {
      */
     public int spToPx(float sp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int i =  (int) (sp * displayMetrics.scaledDensity);
-        return i;
+        return (int) (sp * displayMetrics.scaledDensity);
     }
 
     /**
@@ -132,8 +133,7 @@ public class ShareInfo {
      */
     public DashBoardData getDashBoard(Context context){
         if (LocalStorage.getInstance().getStringData(context,"dashboard")!=null){
-            DashBoardData object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"dashboard"), DashBoardData.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"dashboard"), DashBoardData.class);
 
         }
         else
@@ -145,8 +145,7 @@ public class ShareInfo {
      */
     public UserResponseModel getUserInformation(Context context){
         if (LocalStorage.getInstance().getStringData(context,"user")!=null){
-            UserResponseModel object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"user"), UserResponseModel.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"user"), UserResponseModel.class);
 
         }
         else
@@ -159,8 +158,7 @@ public class ShareInfo {
 
     public AllPartnerListModel getPartnerListInformation(Context context){
         if (LocalStorage.getInstance().getStringData(context,"partnerInfo")!=null){
-            AllPartnerListModel object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"partnerInfo"), AllPartnerListModel.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"partnerInfo"), AllPartnerListModel.class);
 
         }
         else
@@ -173,8 +171,7 @@ public class ShareInfo {
 
     public VerificationModel getVerificationInformation(Context context){
         if (LocalStorage.getInstance().getStringData(context,"verificationInfo")!=null){
-            VerificationModel object = new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"verificationInfo"), VerificationModel.class);
-            return object;
+            return new Gson().fromJson(LocalStorage.getInstance().getStringData(context,"verificationInfo"), VerificationModel.class);
 
         }
         else
@@ -216,7 +213,7 @@ public class ShareInfo {
                 }
             }
         } catch (Exception e) {
-            Log.e("ContentValues", "progressDialog: "+e.getMessage() );
+            Log.e(TAG, "progressDialog: "+e.getMessage() );
         }
     }
 
@@ -231,7 +228,7 @@ public class ShareInfo {
         toast.setDuration(Toast.LENGTH_LONG);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.custom_toast_layout, null);
-        TextView textView=(TextView)layout.findViewById(R.id.toastText);
+        TextView textView=layout.findViewById(R.id.toastText);
         textView.setText(message);
         toast.setView(layout);
         toast.show();
