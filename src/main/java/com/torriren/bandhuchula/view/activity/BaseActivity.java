@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         toast.setDuration(Toast.LENGTH_LONG);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.custom_toast_layout, null);
-        TextView textView=(TextView)layout.findViewById(R.id.toastText);
+        TextView textView=layout.findViewById(R.id.toastText);
         textView.setText(message);
         toast.setView(layout);
         toast.show();

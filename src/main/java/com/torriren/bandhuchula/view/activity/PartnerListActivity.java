@@ -126,7 +126,7 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
                 // diff is how far the last child's bottom lies below the visible area. For
                 // example, bottom 2000, height 800 and scrollY 1200 give diff 0, so the end has
                 // been reached.
-                View view = (View) partnerListLayoutBinding.nestedScroll.getChildAt(partnerListLayoutBinding.nestedScroll.getChildCount() - 1);
+                View view = partnerListLayoutBinding.nestedScroll.getChildAt(partnerListLayoutBinding.nestedScroll.getChildCount() - 1);
                 int diff = (view.getBottom() - (partnerListLayoutBinding.nestedScroll.getHeight() + partnerListLayoutBinding.nestedScroll.getScrollY()));
                 if (diff <= 0) {
                     // A page shorter than 15 items is taken as the last page, so no further

@@ -114,8 +114,8 @@ public class PartnerListDetailsActivity extends BaseActivity implements PartnerS
         agreementDialog = new Dialog(context, R.style.customDialog);
         agreementDialog.setContentView(R.layout.custom_agreement_dialog);
         agreementDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        WebView termsWebview = (WebView) agreementDialog.findViewById(R.id.terms_webview);
-        ImageView close = (ImageView) agreementDialog.findViewById(R.id.close);
+        WebView termsWebview = agreementDialog.findViewById(R.id.terms_webview);
+        ImageView close = agreementDialog.findViewById(R.id.close);
         close.setOnClickListener(view -> agreementDialog.dismiss());
         // The partner id is appended directly to the agreement URL.
         termsWebview.loadUrl(ShareInfo.getInstance().getAgreementURL() + datum.getId());

@@ -16,7 +16,6 @@ import com.torriren.bandhuchula.model.dataset.VerificationModel;
 import com.torriren.bandhuchula.model.dataset.VerificationModel.Done;
 import com.torriren.bandhuchula.model.dataset.VerificationModel.Pending;
 import com.torriren.bandhuchula.model.dataset.VerificationModel.Processing;
-import com.torriren.bandhuchula.model.dataset.chulaList.ChulaData;
 import com.torriren.bandhuchula.model.dataset.chulaList.ChulaListResponseModel;
 import com.torriren.bandhuchula.model.dataset.chulaList.ChulaModelItem;
 import com.torriren.bandhuchula.model.util.ShareInfo;
@@ -132,9 +131,8 @@ public class RequestVerificationListActivity extends BaseActivity implements Chu
 
     @Override
     public void chulaListSuccess(ChulaListResponseModel chulaListResponseModels) {
-        // Only the first element of the response data is read, cast to ChulaData; an empty data
-        // list throws here.
-        List<ChulaModelItem> chulaModelItems = ((ChulaData) chulaListResponseModels.getData().get(0)).getData();
+        // Only the first element of the response data is read; an empty data list throws here.
+        List<ChulaModelItem> chulaModelItems = chulaListResponseModels.getData().get(0).getData();
         // A null or empty burner list shows the server message as a toast instead of a list.
         if (chulaModelItems != null && chulaModelItems.size() > 0) {
 
