@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
 import com.torriren.bandhuchula.R;
@@ -120,7 +121,7 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
             // Permission is checked again at submit time because it can be revoked after
             // setupLocation asked for it.
             if (checkPermission()) {
-                new LocUpdate(this).setLocationRequest(102, 500L, 200L).requestLocationUpdate(location1 -> {
+                new LocUpdate(this).setLocationRequest(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, 500L, 200L).requestLocationUpdate(location1 -> {
                     lat = location1.getLatitude();
                     lng = location1.getLongitude();
                     // A fresh payload is built for each location result, so values from an earlier
