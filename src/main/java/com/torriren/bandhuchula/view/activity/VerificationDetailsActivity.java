@@ -54,7 +54,7 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
      * These are the spinner labels for the status choice. Index 0 is always "Select Status", and
      * the entries that follow line up with getStatus(context).
      */
-    private final ArrayList<String> upazilla = new ArrayList<>();
+    private final ArrayList<String> statusNames = new ArrayList<>();
     private String statusValue;
     private int statusID=-1;
 
@@ -274,15 +274,15 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
     private void preSelectData(String burner_status) {
         // The list is appended to without clearing. This method and initStatusSpinner share the
         // same list, and index 0 must remain the placeholder for the position - 1 mapping to hold.
-        upazilla.add("Select Status");
+        statusNames.add("Select Status");
         if (getStatus(context) != null) {
             ArrayList<StatusModel> stateData = getStatus(context);
             for (int i = 0; i < stateData.size(); i++) {
-                upazilla.add(stateData.get(i).getStatus_name());
+                statusNames.add(stateData.get(i).getStatus_name());
             }
         }
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, upazilla);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, statusNames);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         verificationDetailsBinding.statusSpinner.setAdapter(dataAdapter);
         // The selection runs after the spinner has taken the new adapter. The loop does not stop
@@ -291,8 +291,8 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
         verificationDetailsBinding.statusSpinner.post(new Runnable() {
             @Override
             public void run() {
-                for(int i=0;i<upazilla.size();i++){
-                    if(upazilla.get(i).contains(burner_status)){
+                for(int i=0;i<statusNames.size();i++){
+                    if(statusNames.get(i).contains(burner_status)){
                         verificationDetailsBinding.statusSpinner.setSelection(i);
                     }
                 }
@@ -414,15 +414,15 @@ public class VerificationDetailsActivity extends BaseActivity implements BasicRe
     }
 
     private void initStatusSpinner() {
-        upazilla.clear();
-        upazilla.add("Select Status");
+        statusNames.clear();
+        statusNames.add("Select Status");
         if (getStatus(context) != null) {
             for (int i = 0; i < getStatus(context).size(); i++) {
-                upazilla.add(getStatus(context).get(i).getStatus_name());
+                statusNames.add(getStatus(context).get(i).getStatus_name());
             }
         }
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, upazilla);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, statusNames);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         verificationDetailsBinding.statusSpinner.setAdapter(dataAdapter);
         verificationDetailsBinding.statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
