@@ -37,7 +37,7 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
 
 
     private PartnerItemData datum;
-    private ChulaPartnerCuringDoneManagement partnerListManagement;
+    private ChulaPartnerCuringDoneManagement curingDoneManagement;
 
 
     private ChulaPartnerApiCallGson chulaPartnerApiCallGson;
@@ -110,7 +110,7 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
 
     @Override
     public void viewRelatedTask() {
-        partnerListManagement = new ChulaPartnerCuringDoneManagement(this);
+        curingDoneManagement = new ChulaPartnerCuringDoneManagement(this);
         datum = (PartnerItemData) getIntent().getSerializableExtra("model");
         // Requires the intent to carry a PartnerItemData under "model" with a non-null id. The id
         // is read here and again when the payload is filled.
@@ -130,7 +130,7 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
                     // The validation call must run after lat and lng are assigned, because
                     // checkMandatoryField copies them into the payload.
                     if (checkMandatoryField()) {
-                        partnerListManagement.partnerCuringValidation(chulaPartnerApiCallGson, this);
+                        curingDoneManagement.partnerCuringValidation(chulaPartnerApiCallGson, this);
                         Log.i("data_curing-->", "" + new Gson().toJson(chulaPartnerApiCallGson));
                     }
                 });
