@@ -27,7 +27,7 @@ public class UnionInformationActivity extends BaseActivity {
     private ArrayList<String> union = new ArrayList<>();
     private String unionValue;
     private Context context;
-    private boolean flag = false;
+    private boolean isPagerShown = false;
     private int unionId;
 
     @Override
@@ -71,8 +71,8 @@ public class UnionInformationActivity extends BaseActivity {
                     unionId = unionModelArrayList.get(position - 1).getId();
                     // The first real pick reveals the pager and tabs and links them once; later
                     // picks only swap in an adapter for the new union id.
-                    if (!flag) {
-                        flag = true;
+                    if (!isPagerShown) {
+                        isPagerShown = true;
                         unionInformationBinding.viewPager.setVisibility(View.VISIBLE);
                         unionInformationBinding.tabs.setVisibility(View.VISIBLE);
                         unionInformationBinding.viewPager.setAdapter(new CustomFragmentPagerAdapter(UnionInformationActivity.this.getSupportFragmentManager(),
