@@ -174,18 +174,18 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
         listView = new ListView(this);
         alertDialog.setView(listView);
         listView.setDividerHeight(0);
-        listView.setOnItemClickListener((adapterView, viewItem, itemCount, l) -> {
+        listView.setOnItemClickListener((adapterView, viewItem, position, l) -> {
             alertDialog.dismiss();
             if (listView.getAdapter() == districtAdapter) {
                 // The list was built in the same order as districtModels, so the clicked position
                 // indexes that list directly.
-                districtSelectedIndex = itemCount;
+                districtSelectedIndex = position;
                 partnerRegistrationBinding.district.setText(getString(R.string.district) + ": "
-                        + listView.getAdapter().getItem(itemCount).toString());
+                        + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == upazilaAdapter) {
-                upazilaSelectedIndex = itemCount;
+                upazilaSelectedIndex = position;
                 partnerRegistrationBinding.upazilla.setText(getString(R.string.upazilla) + ": "
-                        + listView.getAdapter().getItem(itemCount).toString());
+                        + listView.getAdapter().getItem(position).toString());
                 // Picking an upazila empties the selected unions and rebuilds the checkboxes.
                 // Otherwise ids from the previous upazila would stay selected.
                 unionSelectedId.removeAll(unionSelectedId);
