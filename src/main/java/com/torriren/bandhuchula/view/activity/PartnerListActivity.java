@@ -190,8 +190,8 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
     private void configureAdmList(ArrayList<AdmUserModel> admUserModels) {
         dialog.setTitle(getString(R.string.select) + " ADM");
         ArrayList<String> admList = new ArrayList<>();
-        for (AdmUserModel districtModel : admUserModels) {
-            admList.add(districtModel.getName());
+        for (AdmUserModel admUserModel : admUserModels) {
+            admList.add(admUserModel.getName());
         }
         admAdapter = new ArrayAdapter<>(this, R.layout.dropdown_layout, admList);
         listView.setAdapter(admAdapter);
@@ -221,8 +221,8 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
                 getString(R.string.upazilla));
         ArrayList<String> upazilaList = new ArrayList<>();
 
-        for (UpazilaModel districtModel : upazilaModel) {
-            upazilaList.add(districtModel.getUpazilaName());
+        for (UpazilaModel upazila : upazilaModel) {
+            upazilaList.add(upazila.getUpazilaName());
         }
         upazilaAdapter = new ArrayAdapter<>(this, R.layout.dropdown_layout, upazilaList);
         listView.setAdapter(upazilaAdapter);
