@@ -121,9 +121,9 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
             // Permission is checked again at submit time because it can be revoked after
             // setupLocation asked for it.
             if (checkPermission()) {
-                new LocUpdate(this).setLocationRequest(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, 500L, 200L).requestLocationUpdate(location1 -> {
-                    lat = location1.getLatitude();
-                    lng = location1.getLongitude();
+                new LocUpdate(this).setLocationRequest(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, 500L, 200L).requestLocationUpdate(location -> {
+                    lat = location.getLatitude();
+                    lng = location.getLongitude();
                     // A fresh payload is built for each location result, so values from an earlier
                     // attempt never carry over.
                     chulaPartnerApiCallGson = new ChulaPartnerApiCallGson();
