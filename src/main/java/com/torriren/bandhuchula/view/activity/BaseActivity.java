@@ -207,10 +207,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Takes a package name; NameNotFoundException means the package cannot be found.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
