@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         toast.setDuration(Toast.LENGTH_LONG);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.custom_toast_layout, null);
-        TextView textView=(TextView)layout.findViewById(R.id.toastText);
+        TextView textView=layout.findViewById(R.id.toastText);
         textView.setText(message);
         toast.setView(layout);
         toast.show();
@@ -207,10 +207,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Takes a package name; NameNotFoundException means the package cannot be found.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

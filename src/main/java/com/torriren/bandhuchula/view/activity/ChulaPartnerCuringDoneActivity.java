@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
 import com.torriren.bandhuchula.R;
@@ -36,7 +37,7 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
 
 
     private PartnerItemData datum;
-    private ChulaPartnerCuringDoneManagement partnerListManagement;
+    private ChulaPartnerCuringDoneManagement curingDoneManagement;
 
 
     private ChulaPartnerApiCallGson chulaPartnerApiCallGson;
@@ -109,7 +110,7 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
 
     @Override
     public void viewRelatedTask() {
-        partnerListManagement = new ChulaPartnerCuringDoneManagement(this);
+        curingDoneManagement = new ChulaPartnerCuringDoneManagement(this);
         datum = (PartnerItemData) getIntent().getSerializableExtra("model");
         // Requires the intent to carry a PartnerItemData under "model" with a non-null id. The id
         // is read here and again when the payload is filled.
@@ -120,16 +121,16 @@ public class ChulaPartnerCuringDoneActivity extends BaseActivity implements Basi
             // Permission is checked again at submit time because it can be revoked after
             // setupLocation asked for it.
             if (checkPermission()) {
-                new LocUpdate(this).setLocationRequest(102, 500L, 200L).requestLocationUpdate(location1 -> {
-                    lat = location1.getLatitude();
-                    lng = location1.getLongitude();
+                new LocUpdate(this).setLocationRequest(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, 500L, 200L).requestLocationUpdate(location -> {
+                    lat = location.getLatitude();
+                    lng = location.getLongitude();
                     // A fresh payload is built for each location result, so values from an earlier
                     // attempt never carry over.
                     chulaPartnerApiCallGson = new ChulaPartnerApiCallGson();
                     // The validation call must run after lat and lng are assigned, because
                     // checkMandatoryField copies them into the payload.
                     if (checkMandatoryField()) {
-                        partnerListManagement.partnerCuringValidation(chulaPartnerApiCallGson, this);
+                        curingDoneManagement.partnerCuringValidation(chulaPartnerApiCallGson, this);
                         Log.i("data_curing-->", "" + new Gson().toJson(chulaPartnerApiCallGson));
                     }
                 });

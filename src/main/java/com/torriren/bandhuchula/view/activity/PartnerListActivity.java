@@ -126,7 +126,7 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
                 // diff is how far the last child's bottom lies below the visible area. For
                 // example, bottom 2000, height 800 and scrollY 1200 give diff 0, so the end has
                 // been reached.
-                View view = (View) partnerListLayoutBinding.nestedScroll.getChildAt(partnerListLayoutBinding.nestedScroll.getChildCount() - 1);
+                View view = partnerListLayoutBinding.nestedScroll.getChildAt(partnerListLayoutBinding.nestedScroll.getChildCount() - 1);
                 int diff = (view.getBottom() - (partnerListLayoutBinding.nestedScroll.getHeight() + partnerListLayoutBinding.nestedScroll.getScrollY()));
                 if (diff <= 0) {
                     // A page shorter than 15 items is taken as the last page, so no further
@@ -190,8 +190,8 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
     private void configureAdmList(ArrayList<AdmUserModel> admUserModels) {
         dialog.setTitle(getString(R.string.select) + " ADM");
         ArrayList<String> admList = new ArrayList<>();
-        for (AdmUserModel districtModel : admUserModels) {
-            admList.add(districtModel.getName());
+        for (AdmUserModel admUserModel : admUserModels) {
+            admList.add(admUserModel.getName());
         }
         admAdapter = new ArrayAdapter<>(this, R.layout.dropdown_layout, admList);
         listView.setAdapter(admAdapter);
@@ -221,8 +221,8 @@ public class PartnerListActivity extends BaseActivity implements PartnerListList
                 getString(R.string.upazilla));
         ArrayList<String> upazilaList = new ArrayList<>();
 
-        for (UpazilaModel districtModel : upazilaModel) {
-            upazilaList.add(districtModel.getUpazilaName());
+        for (UpazilaModel upazila : upazilaModel) {
+            upazilaList.add(upazila.getUpazilaName());
         }
         upazilaAdapter = new ArrayAdapter<>(this, R.layout.dropdown_layout, upazilaList);
         listView.setAdapter(upazilaAdapter);
