@@ -61,7 +61,7 @@ public class CustomAlert implements View.OnClickListener{
     public void show() {
         // A fresh binding is inflated on every show(), so onClick compares against the buttons of
         // the latest call.
-        this.alertBinding = (DialogAlertBinding) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_alert,null,false);
+        this.alertBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_alert,null,false);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         alertDialog.setView(alertBinding.getRoot());
