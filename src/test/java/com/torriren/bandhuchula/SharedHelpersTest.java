@@ -99,7 +99,7 @@ public class SharedHelpersTest {
         List<Integer> taps = new ArrayList<>();
         CustomAlert alert = new CustomAlert(activity, R.drawable.alert_info_icon, "Title", "Message", "No", "Yes");
         alert.setCancelable(false);
-        alert.getButtonCLickListener(taps::add);
+        alert.setButtonClickListener(taps::add);
         alert.show();
         DialogAlertBinding b = binding(alert.getAlertDialog().findViewById(R.id.alertTitle).getRootView());
         assertEquals("Message", b.alertMessage.getText().toString());

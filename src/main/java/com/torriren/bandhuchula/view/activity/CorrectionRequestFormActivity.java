@@ -96,7 +96,7 @@ public class CorrectionRequestFormActivity extends BaseActivity implements Basic
             } else {
                 customAlert = new CustomAlert(CorrectionRequestFormActivity.this, R.drawable.alert_info_icon, getString(R.string.confirmation), getString(R.string.confirmation_message), getString(R.string.no), getString(R.string.yes));
                 customAlert.setCancelable(false);
-                customAlert.getButtonCLickListener(new AlertDialogBtnClickListener() {
+                customAlert.setButtonClickListener(new AlertDialogBtnClickListener() {
                     @Override
                     public void buttonClickListener(int which) {
                         // BUTTON_2 is the "yes" button, given the no/yes order passed to

@@ -140,7 +140,7 @@ public class NewChulaRegistrationStep2Activity extends BaseActivity implements N
                 getString(R.string.confirmation), getString(R.string.confirmation_message),
                 getString(R.string.no), getString(R.string.yes));
         customAlert.setCancelable(false);
-        customAlert.getButtonCLickListener(i -> {
+        customAlert.setButtonClickListener(i -> {
             // Only the fourth constructor label, "yes", triggers submission. Either button closes
             // the dialog.
             if (i == CustomAlert.BUTTON_2) {

@@ -207,7 +207,7 @@ public class PartnerRegistrationActivity extends BaseActivity implements DatePic
                 getString(R.string.confirmation), getString(R.string.confirmation_message),
                 getString(R.string.no), getString(R.string.yes));
         customAlert.setCancelable(false);
-        customAlert.getButtonCLickListener(new AlertDialogBtnClickListener() {
+        customAlert.setButtonClickListener(new AlertDialogBtnClickListener() {
             @Override
             public void buttonClickListener(int clickedBtnPos) {
                 // BUTTON_2 is the second label passed in, "yes". The alert is dismissed whichever

@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity implements BasicResponseLi
         customAlert = new CustomAlert(this, R.drawable.alert_info_icon, getString(R.string.update_available),
                 getString(R.string.update_message), getString(R.string.no), getString(R.string.update));
         customAlert.setCancelable(false);
-        customAlert.getButtonCLickListener(buttonType -> {
+        customAlert.setButtonClickListener(buttonType -> {
             // BUTTON_2 (update) opens the store and BUTTON_1 (no) finishes the splash; either way
             // the dialog closes.
             if (buttonType == CustomAlert.BUTTON_2) gotoPlayStore();

@@ -15,7 +15,7 @@ import com.torriren.bandhuchula.R;
 import com.torriren.bandhuchula.databinding.DialogAlertBinding;
 
 /**
- * Fields are read only inside show(), so set them with setCancelable and getButtonCLickListener
+ * Fields are read only inside show(), so set them with setCancelable and setButtonClickListener
  * before calling it.
  */
 public class CustomAlert implements View.OnClickListener{
@@ -108,7 +108,7 @@ public class CustomAlert implements View.OnClickListener{
      * Stores the listener. With null, taps do nothing. Taps never dismiss the dialog; call
      * dismissDialog().
      */
-    public void getButtonCLickListener(AlertDialogBtnClickListener mListener) {
+    public void setButtonClickListener(AlertDialogBtnClickListener mListener) {
         this.alertListener = mListener;
     }
 
