@@ -11,15 +11,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Routes ApiHandler callbacks whose id equals PARTNER_LIST to the ChairmanListListener and ignores
- * every other id. While PARTNER_LIST is null, equals is false for every id, so nothing reaches the
+ * Routes ApiHandler callbacks whose id equals CHAIRMAN_LIST to the ChairmanListListener and ignores
+ * every other id. While CHAIRMAN_LIST is null, equals is false for every id, so nothing reaches the
  * listener.
  */
 public class ChairmanManagement {
     private Context context;
     private ApiHandler apiHandler;
     private ChairmanListListener chairmanListListener;
-    private static String PARTNER_LIST;
+    private static String CHAIRMAN_LIST;
 
 
     public ChairmanManagement(Context context) {
@@ -27,14 +27,14 @@ public class ChairmanManagement {
         apiHandler = new ApiHandler(context) {
             @Override
             public void startApiCall(String request_id) {
-                if (request_id.equals(PARTNER_LIST)) {
+                if (request_id.equals(CHAIRMAN_LIST)) {
                     chairmanListListener.startLoading(request_id);
                 }
             }
 
             @Override
             public void endApiCall(String request_id) {
-                if(request_id.equals(PARTNER_LIST))
+                if(request_id.equals(CHAIRMAN_LIST))
                 {
                     chairmanListListener.endLoading(request_id);
                 }
@@ -43,7 +43,7 @@ public class ChairmanManagement {
             @Override
             public void successResponse(String request_id, Map headers, JSONObject jsonObject) {
                 Gson gson = new Gson();
-                if(request_id.equals(PARTNER_LIST))
+                if(request_id.equals(CHAIRMAN_LIST))
                 {
                     // The success callback gets an empty string, not the response body.
                     chairmanListListener.chairmanListSuccess("");
@@ -52,7 +52,7 @@ public class ChairmanManagement {
 
             @Override
             public void failResponse(String request_id, int status_code, String error_body) {
-                if(request_id.equals(PARTNER_LIST))
+                if(request_id.equals(CHAIRMAN_LIST))
                 {
                     chairmanListListener.chairmanListFail(status_code,error_body);
                 }
