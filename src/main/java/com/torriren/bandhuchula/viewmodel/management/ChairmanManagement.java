@@ -2,7 +2,6 @@ package com.torriren.bandhuchula.viewmodel.management;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.torriren.bandhuchula.model.datamodel.ApiHandler;
 import com.torriren.bandhuchula.viewmodel.listener.ChairmanListListener;
 
@@ -42,7 +41,6 @@ public class ChairmanManagement {
 
             @Override
             public void successResponse(String request_id, Map headers, JSONObject jsonObject) {
-                Gson gson = new Gson();
                 if(request_id.equals(CHAIRMAN_LIST))
                 {
                     // The success callback gets an empty string, not the response body.

@@ -152,7 +152,6 @@ public class NewChulaRegistrationManagement {
      */
     public ArrayList<PartnerModel> getPartnerList(int upazilaId, int unionId) {
         ArrayList<PartnerModel> partnerList = new ArrayList<>();
-        int userDistrictId = userData.getDistrictId();
 
         for (PartnerModel partnerModel : userData.getPartnerModels()) {
             if ((partnerModel.getDistrictId() == userData.getDistrictId())
