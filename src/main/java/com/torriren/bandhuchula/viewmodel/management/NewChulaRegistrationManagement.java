@@ -24,7 +24,6 @@ import com.torriren.bandhuchula.viewmodel.listener.NewChulaRegistrationListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -101,7 +100,7 @@ public class NewChulaRegistrationManagement {
 
     public String getDistrictName() {
         // Takes the first district only. An empty district list makes get(0) throw.
-        return ((DistrictModel) userData.getDistrict().get(0)).getDistrictName();
+        return userData.getDistrict().get(0).getDistrictName();
     }
 
     public ArrayList<DistrictModel> getDistrictList() {
@@ -170,7 +169,7 @@ public class NewChulaRegistrationManagement {
         // With null data the result is empty. Only the first element of the data list is read and
         // treated as the partner list, so an empty data list makes get(0) throw.
         if(allPartnerListModel.getData() != null){
-            for (PartnerItemData partnerItemData : (List<PartnerItemData>) (List) allPartnerListModel.getData().get(0)){
+            for (PartnerItemData partnerItemData : allPartnerListModel.getData().get(0)){
                 if ((partnerItemData.getDistrictId() == districtId)
                         && (partnerItemData.getUpazilaId()== upazilaId)){
                     // Union ids are strings compared with the decimal form of unionId, so 42
