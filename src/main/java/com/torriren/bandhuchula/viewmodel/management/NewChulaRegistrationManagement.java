@@ -218,27 +218,22 @@ public class NewChulaRegistrationManagement {
     }
 
     public ArrayList<BurnerTypeModel> getChulaPot() {
-        ArrayList<BurnerTypeModel> chulaPotList = userData.getBurnerTypeModels();
-        return chulaPotList;
+        return userData.getBurnerTypeModels();
     }
 
     public ArrayList<StoveMaterialModel> getChulaElement() {
-        ArrayList<StoveMaterialModel> chulaElementList = userData.getStoveMaterialModel();
-        return chulaElementList;
+        return userData.getStoveMaterialModel();
     }
 
     public ArrayList<StoveFuelModel> getChulaFuel() {
-        ArrayList<StoveFuelModel> chulaFuelList = userData.getStoveFuelModels();
-        return chulaFuelList;
+        return userData.getStoveFuelModels();
     }
 
     public ArrayList<Investor> getInvestorList() {
-        ArrayList<Investor> investorList = userData.getInvestor();
-        return investorList;
+        return userData.getInvestor();
     }
 
     public ArrayList<BrokenStatus> getBrokenStatusList() {
-        ArrayList<BrokenStatus> brokenStatusList = userData.getBrokenStatus();
-        return brokenStatusList;
+        return userData.getBrokenStatus();
     }
 }
