@@ -34,7 +34,7 @@ public class UserManagement {
      * the previous id, and a callback carrying any other id matches no branch and is ignored.
      */
     public static String loginRequestId;
-    public static String forgotPasswordId;
+    public static String changePasswordId;
     public static String versionCheckId;
     public static String dashBoardId;
     public static String userInformation;
@@ -54,7 +54,7 @@ public class UserManagement {
                 // and dashboard show none.
                 if (subscriberId.equals(loginRequestId)) {
                     authenticationListener.startLoading(subscriberId);
-                } else if (subscriberId.equals(forgotPasswordId)) {
+                } else if (subscriberId.equals(changePasswordId)) {
                     authenticationListener.startLoading(subscriberId);
                 }
             }
@@ -63,7 +63,7 @@ public class UserManagement {
             public void endApiCall(String subscriberId) {
                 if (subscriberId.equals(loginRequestId)) {
                     authenticationListener.endLoading(subscriberId);
-                } else if (subscriberId.equals(forgotPasswordId)) {
+                } else if (subscriberId.equals(changePasswordId)) {
                     authenticationListener.endLoading(subscriberId);
                 }
             }
@@ -79,7 +79,7 @@ public class UserManagement {
                     ShareInfo.getInstance().setUserInformation(context, gson.toJson(userResponseModel));
                     authenticationListener.LoginSuccess(userResponseModel);
 
-                }else if (subscriberId.equals(forgotPasswordId)) {
+                }else if (subscriberId.equals(changePasswordId)) {
                     UserResponseModel userResponseModel = gson.fromJson(responseData.toString(), UserResponseModel.class);
                         authenticationListener.LoginSuccess(userResponseModel);
 
@@ -105,7 +105,7 @@ public class UserManagement {
                 // version-check and dashboard failures go to the basic listener.
                 if (subscriberId.equals(loginRequestId)) {
                     authenticationListener.loginError(errorMessage);
-                }else if (subscriberId.equals(forgotPasswordId)) {
+                }else if (subscriberId.equals(changePasswordId)) {
                     authenticationListener.loginError(errorMessage);
                 }else if (subscriberId.equals(versionCheckId) || subscriberId.equals(dashBoardId)) {
                     basicResponseListener.onResponseFail(subscriberId, errorCode, errorMessage);
@@ -143,7 +143,7 @@ public class UserManagement {
     public void resetPassword(String oldPassword, String newPassword, AuthenticationListener authenticationListener){
         this.authenticationListener = authenticationListener;
 
-        forgotPasswordId = ShareInfo.getInstance().getRequestId();
+        changePasswordId = ShareInfo.getInstance().getRequestId();
         HashMap requestInfo = new HashMap<>();
         // Needs user information stored by an earlier login, whose token authenticates the
         // request.
@@ -153,7 +153,7 @@ public class UserManagement {
         // The new password is sent a second time as its own confirmation.
         requestInfo.put("new-password_confirmation", newPassword);
 
-        apiClient.httpRequest(ShareInfo.getInstance().getBaseUrl(), "changePassword", "post", forgotPasswordId, requestInfo);
+        apiClient.httpRequest(ShareInfo.getInstance().getBaseUrl(), "changePassword", "post", changePasswordId, requestInfo);
     }
 
     public void versionCheck(BasicResponseListener basicResponseListener){
