@@ -37,7 +37,7 @@ public class UserManagement {
     public static String changePasswordId;
     public static String versionCheckId;
     public static String dashBoardId;
-    public static String userInformation;
+    public static String userInformationId;
     private UserInfoGetListener userInfoGetListener;
     private AuthenticationListener authenticationListener;
 
@@ -129,7 +129,7 @@ public class UserManagement {
     public void getUserInformation(UserInfoGetListener userInfoGetListener){
         this.userInfoGetListener = userInfoGetListener;
 
-        userInformation = ShareInfo.getInstance().getRequestId();
+        userInformationId = ShareInfo.getInstance().getRequestId();
         UserResponseModel userData = ShareInfo.getInstance().getUserInformation(context);
         if (userData==null){
             // Null means no user information is stored, for example before any login.
