@@ -54,7 +54,7 @@ public class NotificationUtils extends ContextWrapper {
         return mManager;
     }
 
-    public void showNotification(String newsID, String newsBody, String path) {
+    public void showNotification(String newsTitle, String newsBody, String path) {
 
         // "WSC" must match the channel id passed to the builder below.
         createChannel("WSC","WSC-Notification");
@@ -88,8 +88,8 @@ public class NotificationUtils extends ContextWrapper {
         }
         notificationBuilder.setContentIntent(pendingIntent);
         notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(newsBody));
-        // newsID is shown as the title, and newsBody as expandable text.
-        notificationBuilder.setContentTitle(newsID);
+        // newsTitle is shown as the title, and newsBody as expandable text.
+        notificationBuilder.setContentTitle(newsTitle);
         notificationBuilder.setSmallIcon(R.drawable.logo);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setDeleteIntent(pending);
