@@ -6,6 +6,6 @@ public interface NewChulaRegistrationListener extends BaseApiCallListener {
     /**
      * Success returns a parsed model; failure gives an error code and message.
      */
-    void onNewChulaRegistrationSuccess(NewChulaRegistrationResponseModel region);
+    void onNewChulaRegistrationSuccess(NewChulaRegistrationResponseModel responseModel);
     void onChulaRegistrationFail(int errorCode , String msg);
 }
