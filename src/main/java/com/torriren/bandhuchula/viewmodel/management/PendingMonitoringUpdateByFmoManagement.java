@@ -22,7 +22,7 @@ public class PendingMonitoringUpdateByFmoManagement {
     private BasicResponseListener basicResponseListener;
     private ApiHandler apiHandler;
     /**
-     * Public and static, so every instance shares it. Each assignForVerification call replaces it,
+     * Public and static, so every instance shares it. Each pendingUpdateByFmo call replaces it,
      * and callbacks for earlier calls stop matching.
      */
     public static String PENDING_UPDATE_FMO;
@@ -72,7 +72,7 @@ public class PendingMonitoringUpdateByFmoManagement {
     /**
      * The id and listener are set before the request, so the start callback already finds both.
      */
-    public void assignForVerification(String burner_id, BasicResponseListener basicResponseListener){
+    public void pendingUpdateByFmo(String burner_id, BasicResponseListener basicResponseListener){
         PENDING_UPDATE_FMO = ShareInfo.getInstance().getRequestId();
         this.basicResponseListener = basicResponseListener;
 
