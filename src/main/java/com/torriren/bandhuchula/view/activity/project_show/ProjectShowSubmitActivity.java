@@ -124,27 +124,25 @@ public class ProjectShowSubmitActivity extends BaseActivity implements BasicResp
         listView = new ListView(this);
         dialog.setView(listView);
         listView.setDividerHeight(0);
-        // Here admIndex is the clicked row position, which hides the field of the same name. The
-        // field is written through this.
-        listView.setOnItemClickListener((view, view1, admIndex, l) -> {
+        listView.setOnItemClickListener((parent, view, position, id) -> {
             dialog.dismiss();
             if (listView.getAdapter() == districtAdapter) {
                 // Picking a level keeps the levels above it and clears everything below it. For
                 // example, a new district resets the upazila, union and area indices and labels.
-                selectionPrimarySelection(admIndex, -1, -1, -1);
-                binding.district.setText(getString(R.string.district) + ": " + listView.getAdapter().getItem(admIndex).toString());
+                selectionPrimarySelection(position, -1, -1, -1);
+                binding.district.setText(getString(R.string.district) + ": " + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == upazilaAdapter) {
-                selectionPrimarySelection(districtSelectedIndex, admIndex, -1, -1);
-                binding.upazilla.setText(getString(R.string.upazilla) + ": " + listView.getAdapter().getItem(admIndex).toString());
+                selectionPrimarySelection(districtSelectedIndex, position, -1, -1);
+                binding.upazilla.setText(getString(R.string.upazilla) + ": " + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == unionAdapter) {
-                selectionPrimarySelection(districtSelectedIndex, upazilaSelectedIndex, admIndex, -1);
-                binding.union.setText(getString(R.string.union) + ": " + listView.getAdapter().getItem(admIndex).toString());
+                selectionPrimarySelection(districtSelectedIndex, upazilaSelectedIndex, position, -1);
+                binding.union.setText(getString(R.string.union) + ": " + listView.getAdapter().getItem(position).toString());
             } else if (listView.getAdapter() == areaAdapter) {
-                selectionPrimarySelection(districtSelectedIndex, upazilaSelectedIndex, unionSelectedIndex, admIndex);
-                binding.villageArea.setText(getString(R.string.village_area) + ": " + listView.getAdapter().getItem(admIndex).toString());
+                selectionPrimarySelection(districtSelectedIndex, upazilaSelectedIndex, unionSelectedIndex, position);
+                binding.villageArea.setText(getString(R.string.village_area) + ": " + listView.getAdapter().getItem(position).toString());
             } else if (binding.admSelectionLayout.getVisibility() == View.VISIBLE && listView.getAdapter() == admAdapter) {
-                this.admIndex = admIndex;
-                binding.adm.setText("ADM : " + listView.getAdapter().getItem(admIndex).toString());
+                this.admIndex = position;
+                binding.adm.setText("ADM : " + listView.getAdapter().getItem(position).toString());
             }
         });
 
