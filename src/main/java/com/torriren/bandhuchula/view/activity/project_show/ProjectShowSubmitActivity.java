@@ -222,11 +222,11 @@ public class ProjectShowSubmitActivity extends BaseActivity implements BasicResp
         dialog.show();
     }
 
-    private void configureUpazilaList(ArrayList<UpazilaModel> upazilaModel) {
+    private void configureUpazilaList(ArrayList<UpazilaModel> upazilaModels) {
         dialog.setTitle(getString(R.string.select) + " " + getString(R.string.upazilla));
         ArrayList<String> list = new ArrayList<>();
-        for (UpazilaModel upazilaModels : upazilaModel) {
-            list.add(upazilaModels.getUpazilaName());
+        for (UpazilaModel upazilaModel : upazilaModels) {
+            list.add(upazilaModel.getUpazilaName());
         }
         upazilaAdapter = new ArrayAdapter<String>(this, R.layout.dropdown_layout, list);
         listView.setAdapter(upazilaAdapter);
