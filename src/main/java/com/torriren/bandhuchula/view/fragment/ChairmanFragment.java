@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -102,10 +104,10 @@ public class ChairmanFragment extends Fragment implements MemberListener,
      */
     private void initDialog(String btnText, final String id, String name, String mobile) {
         newDialog = new Dialog(context, R.style.customDialog);
-        // 1 is Window.FEATURE_NO_TITLE. The transparent background lets the layout's own shape
+        // The transparent background lets the layout's own shape
         // show.
-        newDialog.requestWindowFeature(1);
-        newDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        newDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final CustomAddDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_add_dialog, null, false);
         newDialog.setContentView(binding.getRoot());
 
