@@ -68,7 +68,7 @@ public class ProjectShowHistoryActivity extends BaseActivity implements ProjectS
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE, and canScrollVertically(1) is false
                 // at the bottom, so the next page is requested only once scrolling stops at the
                 // end.
-                if(!recyclerView.canScrollVertically(1) && newState == 0) {
+                if(!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     paginateToNext();
                 }
             }

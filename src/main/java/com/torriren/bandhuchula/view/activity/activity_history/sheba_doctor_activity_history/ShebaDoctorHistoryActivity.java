@@ -61,7 +61,7 @@ public class ShebaDoctorHistoryActivity extends BaseActivity implements ShebaDoc
                 super.onScrollStateChanged(recyclerView, newState);
                 // State 0 is SCROLL_STATE_IDLE, so paging waits until scrolling has stopped with
                 // no more content below.
-                if(!recyclerView.canScrollVertically(1) && newState == 0) {
+                if(!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     paginateToNext();
                 }
             }
