@@ -61,7 +61,7 @@ public class ProcessingListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                         LayoutInflater.from(parent.getContext())
                                 .inflate(R.layout.item_empty, parent, false));
             case VIEW_TYPE_NORMAL:
-                return new ViewHolder((CustomPendingRecyclerBinding)
+                return new ViewHolder(
                         DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                 R.layout.custom_pending_recycler, parent, false));
             default:
