@@ -50,8 +50,7 @@ public class PartnerListRecyclerAdapter extends RecyclerView.Adapter<PartnerList
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PartnerListRecyclerAdapter.ViewHolder holder, int p) {
-        final int position = p;
+    public void onBindViewHolder(@NonNull PartnerListRecyclerAdapter.ViewHolder holder, int position) {
         PartnerItemData data = mTaskInfo.get(position);
 
         holder.binding.partnerCode.setText("Partner Code: " + data.getParnerCode());

@@ -75,8 +75,7 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PendingListAdapter.ViewHolder holder, int p) {
-        final int position = p;
+    public void onBindViewHolder(@NonNull PendingListAdapter.ViewHolder holder, int position) {
 
         // Each branch reads only its own list, matching the list stored by the constructor.
         if(type.equals("pending")){

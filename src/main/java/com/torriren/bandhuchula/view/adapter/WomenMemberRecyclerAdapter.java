@@ -49,9 +49,8 @@ public class WomenMemberRecyclerAdapter extends RecyclerView.Adapter<WomenMember
     }
 
     @Override
-    public void onBindViewHolder(@NonNull WomenMemberRecyclerAdapter.ViewHolder holder, int p)
+    public void onBindViewHolder(@NonNull WomenMemberRecyclerAdapter.ViewHolder holder, int position)
     {
-        final int position = p;
         MemberModel.Datum datum = mTaskInfo.get(position);
 
         // getMemberType must be non-null, or equals throws.
