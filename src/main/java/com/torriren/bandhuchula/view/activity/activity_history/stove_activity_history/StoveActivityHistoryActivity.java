@@ -59,7 +59,7 @@ public class StoveActivityHistoryActivity extends BaseActivity implements StoveA
         adapter.addFragment(new StoveActivityHistoryListFragment(complete), "COMPLETE");
 
         viewPager.setAdapter(adapter);
-        int id = viewPager.getCurrentItem();
+        viewPager.getCurrentItem();
     }
 
     private void clearData() {
