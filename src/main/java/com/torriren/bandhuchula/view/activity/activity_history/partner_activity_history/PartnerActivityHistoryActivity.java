@@ -68,11 +68,11 @@ public class PartnerActivityHistoryActivity extends BaseActivity implements Part
      * tabs. Tab order is pending, in progress, then complete.
      */
     private void setupViewPager(ViewPager viewPager) {
-        AdapterHomeViewpager viewpager = new AdapterHomeViewpager(getSupportFragmentManager());
-        viewpager.addFragment(new PartnerActivityHistoryListFragment(pending), "PENDING");
-        viewpager.addFragment(new PartnerActivityHistoryListFragment(processing), "IN PROGRESS");
-        viewpager.addFragment(new PartnerActivityHistoryListFragment(complete), "COMPLETE");
-        viewPager.setAdapter(viewpager);
+        AdapterHomeViewpager adapter = new AdapterHomeViewpager(getSupportFragmentManager());
+        adapter.addFragment(new PartnerActivityHistoryListFragment(pending), "PENDING");
+        adapter.addFragment(new PartnerActivityHistoryListFragment(processing), "IN PROGRESS");
+        adapter.addFragment(new PartnerActivityHistoryListFragment(complete), "COMPLETE");
+        viewPager.setAdapter(adapter);
         viewPager.getCurrentItem();
     }
 
