@@ -40,7 +40,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
      */
     private Context context;
     private int unionId;
-    private FragmentMemberBinding chairmanBinding;
+    private FragmentMemberBinding memberBinding;
     private MemberModel mModel;
     private ProgressDialog dialogs;
     private MemberRecyclerAdapter adapter;
@@ -80,21 +80,21 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        chairmanBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_member, container, false);
+        memberBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_member, container, false);
         // The MemberManagement is created here, so refresh and the dialog buttons work even when
         // setUserVisibleHint has not loaded yet (its hint came before the view was shown).
         memberManagement = new MemberManagement(context);
-        View root = chairmanBinding.getRoot();
-        if (chairmanBinding.swipeRefresh != null) {
-            chairmanBinding.swipeRefresh.setOnRefreshListener(this);
+        View root = memberBinding.getRoot();
+        if (memberBinding.swipeRefresh != null) {
+            memberBinding.swipeRefresh.setOnRefreshListener(this);
         }
         // Empty strings select add mode. Only the exact text "Update" switches initDialog to edit
         // mode.
-        chairmanBinding.addMember.setOnClickListener(v -> initDialog("","","",""));
+        memberBinding.addMember.setOnClickListener(v -> initDialog("","","",""));
         // This is an exact, case-sensitive match. Row edit and delete are gated separately on "ADM
         // Admin" in itemClicked.
         if(ShareInfo.getInstance().getUserType(context).equals("DSM Admin")) {
-            chairmanBinding.addMember.setVisibility(View.GONE);
+            memberBinding.addMember.setVisibility(View.GONE);
         }
         return  root;
     }
@@ -162,17 +162,17 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
     @Override
     public void memberSuccess(MemberModel memberModel) {
 
-        chairmanBinding.swipeRefresh.setRefreshing(false);
+        memberBinding.swipeRefresh.setRefreshing(false);
         mModel = memberModel;
 
         if (memberModel.getData().isEmpty()) {
-            chairmanBinding.ivEmpty.setVisibility(View.VISIBLE);
-        } else chairmanBinding.ivEmpty.setVisibility(View.GONE);
+            memberBinding.ivEmpty.setVisibility(View.VISIBLE);
+        } else memberBinding.ivEmpty.setVisibility(View.GONE);
 
-        chairmanBinding.memberRecycler.setHasFixedSize(true);
+        memberBinding.memberRecycler.setHasFixedSize(true);
         adapter = new MemberRecyclerAdapter(context, memberModel.getData());
-        chairmanBinding.memberRecycler.setLayoutManager(new LinearLayoutManager(context));
-        chairmanBinding.memberRecycler.setAdapter(adapter);
+        memberBinding.memberRecycler.setLayoutManager(new LinearLayoutManager(context));
+        memberBinding.memberRecycler.setAdapter(adapter);
         adapter.setClickListener(this);
 
     }
@@ -184,7 +184,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
 
     @Override
     public void memberFail(int reasonCode, String message) {
-        chairmanBinding.swipeRefresh.setRefreshing(false);
+        memberBinding.swipeRefresh.setRefreshing(false);
         ShareInfo.getInstance().showToast(context, message);
     }
 
@@ -317,7 +317,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
     public void onRefresh() {
         // Uses the MemberManagement created with the view.
         memberManagement.memberList(String.valueOf(unionId),"member",this);
-        chairmanBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
+        memberBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
     }
 
     /*

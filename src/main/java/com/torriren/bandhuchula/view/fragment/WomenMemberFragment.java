@@ -34,7 +34,7 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
     private MemberManagement memberManagement;
     private ProgressDialog dialogs;
     private Context context;
-    private FragmentWomenMemberBinding chairmanBinding;
+    private FragmentWomenMemberBinding womenMemberBinding;
     private int unionId;
     private WomenMemberRecyclerAdapter adapter;
     private MemberModel mModel;
@@ -66,16 +66,16 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        chairmanBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_women_member, container, false);
-        View view = chairmanBinding.getRoot();
+        womenMemberBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_women_member, container, false);
+        View view = womenMemberBinding.getRoot();
         // Created with the view, so refresh and the dialog buttons work before the first load.
         memberManagement = new MemberManagement(context);
 
-        if (null != chairmanBinding.swipeRefresh)
+        if (null != womenMemberBinding.swipeRefresh)
         {
-            chairmanBinding.swipeRefresh.setOnRefreshListener(this);
+            womenMemberBinding.swipeRefresh.setOnRefreshListener(this);
         }
-        chairmanBinding.addWMember.setOnClickListener(view1 -> {
+        womenMemberBinding.addWMember.setOnClickListener(view1 -> {
             // Empty button text opens the dialog in add mode.
             initDialog("","","","");
         });
@@ -83,7 +83,7 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
         // DSM Admin users see the list without the add button.
         if (ShareInfo.getInstance().getUserType(context).equals("DSM Admin"))
         {
-            chairmanBinding.addWMember.setVisibility(View.GONE);
+            womenMemberBinding.addWMember.setVisibility(View.GONE);
         }
 
         return view;
@@ -146,15 +146,15 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
     public void memberSuccess(MemberModel memberModel) {
         // Every list response stops the swipe spinner and replaces the adapter with a fresh one
         // over the new data.
-        chairmanBinding.swipeRefresh.setRefreshing(false);
+        womenMemberBinding.swipeRefresh.setRefreshing(false);
         mModel = memberModel;
         if (memberModel.getData().isEmpty()){
-            chairmanBinding.ivEmpty.setVisibility(View.VISIBLE);
-        } else chairmanBinding.ivEmpty.setVisibility(View.GONE);
-        chairmanBinding.wMemberRecycler.setHasFixedSize(true);
+            womenMemberBinding.ivEmpty.setVisibility(View.VISIBLE);
+        } else womenMemberBinding.ivEmpty.setVisibility(View.GONE);
+        womenMemberBinding.wMemberRecycler.setHasFixedSize(true);
         adapter = new WomenMemberRecyclerAdapter(context,memberModel.getData());
-        chairmanBinding.wMemberRecycler.setLayoutManager(new LinearLayoutManager(context));
-        chairmanBinding.wMemberRecycler.setAdapter(adapter);
+        womenMemberBinding.wMemberRecycler.setLayoutManager(new LinearLayoutManager(context));
+        womenMemberBinding.wMemberRecycler.setAdapter(adapter);
         adapter.setClickListener(this);
     }
 
@@ -165,7 +165,7 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
 
     @Override
     public void memberFail(int responseCode, String errorMessage) {
-        chairmanBinding.swipeRefresh.setRefreshing(false);
+        womenMemberBinding.swipeRefresh.setRefreshing(false);
         ShareInfo.getInstance().showToast(context, errorMessage);
     }
 
@@ -290,7 +290,7 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
     public void onRefresh() {
         // Pull-to-refresh reloads the list; the spinner stops in memberSuccess or memberFail.
         memberManagement.memberList(String.valueOf(unionId), "womens member", this);
-        chairmanBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
+        womenMemberBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
     }
 
     public void progressD() {
