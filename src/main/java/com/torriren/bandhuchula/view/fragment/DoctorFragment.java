@@ -105,18 +105,18 @@ public class DoctorFragment extends Fragment implements DoctorListListener, Doct
     }
 
     /**
-     * With getView "Update" this edits doctor id; any other value adds a doctor under unionId and
+     * With buttonText "Update" this edits doctor id; any other value adds a doctor under unionId and
      * ignores id. Each call replaces newDialog, and the success handler dismisses whichever dialog
      * is stored there.
      */
-    private void initDialog(String getView,String id,String userName,String userMobile){
+    private void initDialog(String buttonText,String id,String userName,String userMobile){
         newDialog = new Dialog(context, R.style.customDialog);
         newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         newDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         CustomAddDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_add_dialog,null,false);
         newDialog.setContentView(dialogBinding.getRoot());
 
-        if (getView.equals("Update")){
+        if (buttonText.equals("Update")){
             dialogBinding.addDoctor.setText("Update");
             dialogBinding.name.setText(userName);
             dialogBinding.mobile.setText(userMobile);
@@ -128,7 +128,7 @@ public class DoctorFragment extends Fragment implements DoctorListListener, Doct
         // length, so whitespace passes. The dialog stays open until onResponseSuccess dismisses
         // it, so entered text survives a failed request.
         dialogBinding.addDoctor.setOnClickListener(v -> {
-            if (getView.equals("Update")){
+            if (buttonText.equals("Update")){
                 if (TextUtils.isEmpty(dialogBinding.name.getText().toString())) {
                     ShareInfo.getInstance().showToast(context, "Please enter name");
                 } else if (TextUtils.isEmpty(dialogBinding.mobile.getText().toString())) {

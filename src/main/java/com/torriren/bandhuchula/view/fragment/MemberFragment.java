@@ -99,17 +99,17 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
         return  root;
     }
     /**
-     * With getView "Update" this edits member id; otherwise it adds a member under unionId. Each
+     * With buttonText "Update" this edits member id; otherwise it adds a member under unionId. Each
      * call replaces newDialog, which the success handler dismisses.
      */
-    private void initDialog(String getView,String id,String userName,String userMobile){
+    private void initDialog(String buttonText,String id,String userName,String userMobile){
         newDialog = new Dialog(context, R.style.customDialog);
         newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         newDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         CustomAddDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_add_dialog, null, false);
         newDialog.setContentView(dialogBinding.getRoot());
 
-        if (getView.equals("Update")){
+        if (buttonText.equals("Update")){
             // The dialog layout is shared with the doctor screen, hence the addDoctor binding
             // name.
             dialogBinding.addDoctor.setText("Update");
@@ -121,7 +121,7 @@ public class MemberFragment extends Fragment implements MemberListener, BasicRes
         // Name and mobile must be non-empty; whitespace passes TextUtils.isEmpty. The type
         // "member" is sent on both add and update, matching the list request.
         dialogBinding.addDoctor.setOnClickListener(v -> {
-            if (getView.equals("Update")){
+            if (buttonText.equals("Update")){
                 if (TextUtils.isEmpty(dialogBinding.name.getText().toString())) {
                     ShareInfo.getInstance().showToast(context, "Please enter name");
                 } else if (TextUtils.isEmpty(dialogBinding.mobile.getText().toString())) {
