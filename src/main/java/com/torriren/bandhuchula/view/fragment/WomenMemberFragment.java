@@ -264,8 +264,8 @@ public class WomenMemberFragment extends Fragment implements MemberListener,
                 dialog.cancel();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override
