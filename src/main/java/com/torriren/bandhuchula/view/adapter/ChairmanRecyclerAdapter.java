@@ -38,16 +38,16 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final MemberModel.Datum mSingleDiseaseInfo = mTaskInfo.get(position);
+        final MemberModel.Datum member = mTaskInfo.get(position);
         // The else branch hides views, and the chairman branch shows them again, since a holder
         // hidden for another member can be rebound here once the list has changed.
-        if (mSingleDiseaseInfo.getMemberType().equals("chairman")){
+        if (member.getMemberType().equals("chairman")){
             holder.binding.doctorName.setVisibility(View.VISIBLE);
             holder.binding.mobile.setVisibility(View.VISIBLE);
             holder.binding.deleteUser.setVisibility(View.VISIBLE);
             holder.binding.dividerView.setVisibility(View.VISIBLE);
-            holder.binding.doctorName.setText(mSingleDiseaseInfo.getMemberName());
-            holder.binding.mobile.setText(mSingleDiseaseInfo.getMemberMobile());
+            holder.binding.doctorName.setText(member.getMemberName());
+            holder.binding.mobile.setText(member.getMemberMobile());
         } else {
             holder.binding.doctorName.setVisibility(View.GONE);
             holder.binding.mobile.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
             if (clickListener != null) {
                 // The member id is passed in the viewType slot. The position is the row's current
                 // one, read at the click.
-                clickListener.itemClicked(v,holder.getPosition() ,"delete",mSingleDiseaseInfo.getId(),"","");
+                clickListener.itemClicked(v,holder.getPosition() ,"delete",member.getId(),"","");
             }
         });
     }
