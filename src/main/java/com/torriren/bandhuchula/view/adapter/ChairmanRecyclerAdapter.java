@@ -62,7 +62,7 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
         }
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null) {
-                // The member id is passed in the viewType slot. The position is the row's current
+                // The member id is passed as id. The position is the row's current
                 // one, read at the click.
                 clickListener.itemClicked(v,holder.getPosition() ,"delete",member.getId(),"","");
             }
@@ -77,8 +77,8 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
      * Removes by index from the list passed to the constructor. It does not notify the adapter, so
      * the caller must.
      */
-    public void deleteUser(int viewType) {
-        mTaskInfo.remove(viewType);
+    public void deleteUser(int position) {
+        mTaskInfo.remove(position);
     }
 
     @Override
@@ -114,6 +114,6 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
     }
 
     public interface ClickListener {
-        void itemClicked(View view, int position, String type,int viewType,String mName,String mMobile);
+        void itemClicked(View view, int position, String type,int id,String mName,String mMobile);
     }
 }
