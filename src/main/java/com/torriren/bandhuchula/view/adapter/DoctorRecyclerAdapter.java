@@ -27,9 +27,9 @@ public class DoctorRecyclerAdapter extends RecyclerView.Adapter<DoctorRecyclerAd
 
     private ArrayList<DoctorModel.Datum> mTaskInfo;
 
-    public DoctorRecyclerAdapter(Context context, ArrayList<DoctorModel.Datum> zoneModels) {
+    public DoctorRecyclerAdapter(Context context, ArrayList<DoctorModel.Datum> doctors) {
         this.inflater = LayoutInflater.from(context);
-        mTaskInfo = zoneModels;
+        mTaskInfo = doctors;
         this.mContext = context;
     }
 
@@ -63,12 +63,12 @@ public class DoctorRecyclerAdapter extends RecyclerView.Adapter<DoctorRecyclerAd
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int i) {
-        final DoctorModel.Datum productDataModel = mTaskInfo.get(i);
-        holder.binding.doctorName.setText(productDataModel.getDoctorName());
-        holder.binding.mobile.setText(productDataModel.getDoctorMobile());
+        final DoctorModel.Datum doctor = mTaskInfo.get(i);
+        holder.binding.doctorName.setText(doctor.getDoctorName());
+        holder.binding.mobile.setText(doctor.getDoctorMobile());
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null)
-                clickListener.itemClicked(v, holder.getPosition(), "delete", productDataModel.getId(), "", "");
+                clickListener.itemClicked(v, holder.getPosition(), "delete", doctor.getId(), "", "");
         });
 
         // Users of type "DSM Admin" never see the delete button. The button is not made visible

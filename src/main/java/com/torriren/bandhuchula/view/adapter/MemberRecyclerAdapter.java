@@ -27,9 +27,9 @@ public class MemberRecyclerAdapter extends RecyclerView.Adapter<MemberRecyclerAd
 
     private ArrayList<MemberModel.Datum> mTaskInfo;
 
-    public MemberRecyclerAdapter(Context context, ArrayList<MemberModel.Datum> zoneModels) {
+    public MemberRecyclerAdapter(Context context, ArrayList<MemberModel.Datum> members) {
         this.inflater = LayoutInflater.from(context);
-        mTaskInfo = zoneModels;
+        mTaskInfo = members;
         this.mContext = context;
     }
 
@@ -63,18 +63,18 @@ public class MemberRecyclerAdapter extends RecyclerView.Adapter<MemberRecyclerAd
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int i) {
-        final MemberModel.Datum productDataModel = mTaskInfo.get(i);
+        final MemberModel.Datum member = mTaskInfo.get(i);
 
         // getMemberType must not be null. Only "member" rows show a name and mobile. Any other
         // type hides every view in the row, including the divider; a member row shows them again,
         // as its holder may have been hidden for another row before the list changed.
-        if (productDataModel.getMemberType().equals("member")) {
+        if (member.getMemberType().equals("member")) {
             holder.binding.mobile.setVisibility(View.VISIBLE);
             holder.binding.doctorName.setVisibility(View.VISIBLE);
             holder.binding.deleteUser.setVisibility(View.VISIBLE);
             holder.binding.dividerView.setVisibility(View.VISIBLE);
-            holder.binding.doctorName.setText(productDataModel.getMemberName());
-            holder.binding.mobile.setText(productDataModel.getMemberMobile());
+            holder.binding.doctorName.setText(member.getMemberName());
+            holder.binding.mobile.setText(member.getMemberMobile());
         } else {
             holder.binding.mobile.setVisibility(View.GONE);
             holder.binding.doctorName.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class MemberRecyclerAdapter extends RecyclerView.Adapter<MemberRecyclerAd
         }
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null)
-                clickListener.itemClicked(v, holder.getPosition(), "delete", productDataModel.getId(), "", "");
+                clickListener.itemClicked(v, holder.getPosition(), "delete", member.getId(), "", "");
         });
         // "DSM Admin" users never see the delete button, whatever the member type.
         if (ShareInfo.getInstance().getUserType(inflater.getContext()).equals("DSM Admin"))
