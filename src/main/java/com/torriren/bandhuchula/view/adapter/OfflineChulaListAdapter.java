@@ -40,11 +40,11 @@ public class OfflineChulaListAdapter extends RecyclerView.Adapter<BaseViewHolder
     private ChulaListListener chulaListListener;
 
     /**
-     * counter, positionLisposition and modelLIst track checked rows across binds.
+     * counter, checkedPositions and checkedModels track checked rows across binds.
      */
     int counter = 0;
-    List<Integer> positionLisposition = new ArrayList<Integer>();
-    List<ChulaRegistrationRequestEntity> modelLIst = new ArrayList<ChulaRegistrationRequestEntity>();
+    List<Integer> checkedPositions = new ArrayList<Integer>();
+    List<ChulaRegistrationRequestEntity> checkedModels = new ArrayList<ChulaRegistrationRequestEntity>();
 
     public OfflineChulaListAdapter(Context context, List<ChulaRegistrationRequestEntity> offlineChulaListDbRetrieved, OfflineChulaListActivity offlineChulaListActivity) {
         this.context = context;
@@ -155,7 +155,7 @@ public class OfflineChulaListAdapter extends RecyclerView.Adapter<BaseViewHolder
                 // only for a checked position, so a recycled holder never keeps a visible or ticked
                 // checkbox by mistake.
                 stoveLayoutBinding.checkListItem.setVisibility(View.GONE);
-                stoveLayoutBinding.checkListItem.setChecked(positionLisposition.contains(position));
+                stoveLayoutBinding.checkListItem.setChecked(checkedPositions.contains(position));
                 if (isCheckBox == false) {
                     stoveLayoutBinding.checkListItem.setVisibility(View.GONE);
                 }
@@ -174,18 +174,18 @@ public class OfflineChulaListAdapter extends RecyclerView.Adapter<BaseViewHolder
                         // check rows 2 and 5 and the list is [2, 5] with counter 2. Uncheck 5 and
                         // it is [2] with counter 1.
                         counter++;
-                        positionLisposition.add(position);
-                        modelLIst.add(offlineChula.get(position));
+                        checkedPositions.add(position);
+                        checkedModels.add(offlineChula.get(position));
                     } else if (!stoveLayoutBinding.checkListItem.isChecked()) {
                         counter--;
                         // Integer.valueOf makes remove() match the value rather than treat
                         // position as an index.
-                        positionLisposition.remove(Integer.valueOf(position));
+                        checkedPositions.remove(Integer.valueOf(position));
                     }
                     // The callback fires only while at least one row is checked. Unchecking the
                     // last row sends nothing.
                     if (counter > 0) {
-                        chulaListListener.onCheckBoxCLicked(positionLisposition, offlineChula.get(position), position);
+                        chulaListListener.onCheckBoxCLicked(checkedPositions, offlineChula.get(position), position);
                     }
                 });
 
