@@ -43,8 +43,8 @@ public class MonitoringListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             case VIEW_TYPE_NORMAL:
                 // The row is inflated without a parent, so the root's layout_ attributes from XML
                 // are not applied.
-                AdapterMonitoringLayoutBinding monitorLayoutBinging = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_monitoring_layout, null, false);
-                return new ChulaListViewHolder(monitorLayoutBinging);
+                AdapterMonitoringLayoutBinding monitorLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_monitoring_layout, null, false);
+                return new ChulaListViewHolder(monitorLayoutBinding);
             case VIEW_TYPE_EMPTY:
                 return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty, parent, false));
             default:
@@ -89,12 +89,12 @@ public class MonitoringListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     public class ChulaListViewHolder extends BaseViewHolder {
-        AdapterMonitoringLayoutBinding monitorLayoutBinging;
+        AdapterMonitoringLayoutBinding monitorLayoutBinding;
 
         public ChulaListViewHolder(AdapterMonitoringLayoutBinding itemView) {
             super(itemView.getRoot());
 
-            this.monitorLayoutBinging = itemView;
+            this.monitorLayoutBinding = itemView;
 
         }
 
@@ -107,11 +107,11 @@ public class MonitoringListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 String name = (monitoringModelItems.get(position).getOwner() == null ? "" : monitoringModelItems.get(position).getOwner());
                 String village = (monitoringModelItems.get(position).getVillage() == null ? "" : monitoringModelItems.get(position).getVillage());
                 String bcid = "BC ID: " + monitoringModelItems.get(position).getBCID();
-                monitorLayoutBinging.chulaId.setText(bcid);
-                monitorLayoutBinging.ownerName.setText(context.getString(R.string.owner_name) + ": " + name);
-                monitorLayoutBinging.union.setText("Village: " + village);
+                monitorLayoutBinding.chulaId.setText(bcid);
+                monitorLayoutBinding.ownerName.setText(context.getString(R.string.owner_name) + ": " + name);
+                monitorLayoutBinding.union.setText("Village: " + village);
 
-                monitorLayoutBinging.getRoot().setOnClickListener(new View.OnClickListener() {
+                monitorLayoutBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // setonMonitoringItemClickListener must be called before rows are clicked.
