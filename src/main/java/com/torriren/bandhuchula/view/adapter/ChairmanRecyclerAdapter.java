@@ -38,16 +38,16 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final MemberModel.Datum mSingleDiseaseInfo = mTaskInfo.get(position);
+        final MemberModel.Datum member = mTaskInfo.get(position);
         // The else branch hides views, and the chairman branch shows them again, since a holder
         // hidden for another member can be rebound here once the list has changed.
-        if (mSingleDiseaseInfo.getMemberType().equals("chairman")){
+        if (member.getMemberType().equals("chairman")){
             holder.binding.doctorName.setVisibility(View.VISIBLE);
             holder.binding.mobile.setVisibility(View.VISIBLE);
             holder.binding.deleteUser.setVisibility(View.VISIBLE);
             holder.binding.dividerView.setVisibility(View.VISIBLE);
-            holder.binding.doctorName.setText(mSingleDiseaseInfo.getMemberName());
-            holder.binding.mobile.setText(mSingleDiseaseInfo.getMemberMobile());
+            holder.binding.doctorName.setText(member.getMemberName());
+            holder.binding.mobile.setText(member.getMemberMobile());
         } else {
             holder.binding.doctorName.setVisibility(View.GONE);
             holder.binding.mobile.setVisibility(View.GONE);
@@ -62,9 +62,9 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
         }
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null) {
-                // The member id is passed in the viewType slot. The position is the row's current
+                // The member id is passed as id. The position is the row's current
                 // one, read at the click.
-                clickListener.itemClicked(v,holder.getPosition() ,"delete",mSingleDiseaseInfo.getId(),"","");
+                clickListener.itemClicked(v,holder.getPosition() ,"delete",member.getId(),"","");
             }
         });
     }
@@ -77,8 +77,8 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
      * Removes by index from the list passed to the constructor. It does not notify the adapter, so
      * the caller must.
      */
-    public void deleteUser(int viewType) {
-        mTaskInfo.remove(viewType);
+    public void deleteUser(int position) {
+        mTaskInfo.remove(position);
     }
 
     @Override
@@ -114,6 +114,6 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
     }
 
     public interface ClickListener {
-        void itemClicked(View view, int position, String type,int viewType,String mName,String mMobile);
+        void itemClicked(View view, int position, String type,int id,String mName,String mMobile);
     }
 }
