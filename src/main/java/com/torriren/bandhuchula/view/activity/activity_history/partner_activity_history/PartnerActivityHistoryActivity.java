@@ -73,7 +73,6 @@ public class PartnerActivityHistoryActivity extends BaseActivity implements Part
         adapter.addFragment(new PartnerActivityHistoryListFragment(processing), "IN PROGRESS");
         adapter.addFragment(new PartnerActivityHistoryListFragment(complete), "COMPLETE");
         viewPager.setAdapter(adapter);
-        viewPager.getCurrentItem();
     }
 
     @Override

@@ -59,7 +59,6 @@ public class StoveActivityHistoryActivity extends BaseActivity implements StoveA
         adapter.addFragment(new StoveActivityHistoryListFragment(complete), "COMPLETE");
 
         viewPager.setAdapter(adapter);
-        viewPager.getCurrentItem();
     }
 
     private void clearData() {
