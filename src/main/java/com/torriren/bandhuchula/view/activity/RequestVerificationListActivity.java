@@ -125,7 +125,6 @@ public class RequestVerificationListActivity extends BaseActivity implements Chu
         adapter.addFragment(new PendingVerificationFragment(), "Pending");
         adapter.addFragment(new CompleteVerificationFragment(), "Complete");
         viewPager.setAdapter(adapter);
-        viewPager.getCurrentItem();
 
     }
 
