@@ -62,8 +62,7 @@ public class ChairmanRecyclerAdapter extends RecyclerView.Adapter<ChairmanRecycl
         }
         holder.binding.deleteUser.setOnClickListener(v -> {
             if (clickListener != null) {
-                // The member id is passed as id. The position is the row's current
-                // one, read at the click.
+                // The position is the row's current one, read at the click.
                 clickListener.itemClicked(v,holder.getPosition() ,"delete",member.getId(),"","");
             }
         });

@@ -104,8 +104,7 @@ public class ChairmanFragment extends Fragment implements MemberListener,
      */
     private void initDialog(String btnText, final String id, String name, String mobile) {
         newDialog = new Dialog(context, R.style.customDialog);
-        // The transparent background lets the layout's own shape
-        // show.
+        // The transparent background lets the layout's own shape show.
         newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         newDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final CustomAddDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_add_dialog, null, false);
